@@ -1,0 +1,23 @@
+package app.download
+
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.talrono.plus.service.ClipboardService
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends while this request's WorkInfo flow emits. Each update goes to FileTransferCollector
+ * together with this scope.
+ */
+internal suspend fun CoroutineScope.observeWork(
+    workManager: WorkManager,
+    workRequest: OneTimeWorkRequest,
+    contentName: String,
+    service: ClipboardService,
+    deviceName: String,
+    originalFileName: String,
+    targetPath: String
+) {
+    workManager.getWorkInfoByIdFlow(workRequest.id)
+        .collect(FileTransferCollector(contentName, service, deviceName, originalFileName, this, targetPath))
+}

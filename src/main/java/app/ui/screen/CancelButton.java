@@ -1,0 +1,38 @@
+package app.ui.screen;
+
+import com.talrono.plus.R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import e0.d6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for the cancel text button.
+ */
+public final class CancelButton implements Function3 {
+    public static final CancelButton INSTANCE = new CancelButton();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        s.t0_2 TextButton = (s.t0_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Skips recomposition when the changed flags show nothing new and the composer is
+        // skipping.
+        if ((intValue & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The color argument is 0L, unlike the confirm button, so this label uses the default text
+        // color.
+        d6_2.b(t0.a_2.o(R.string.action_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.talrono.plus.R;
+
+import e0.d6_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+// Singleton object: text content of the onboarding "got it" button.
+public final class GotItButtonContent implements Function3 {
+
+    public static final GotItButtonContent INSTANCE = new GotItButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object value, Object integer) {
+        s.t0_2 layoutScope = (s.t0_2) obj;
+        Composer composer = (Composer) value;
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$Button");
+
+        // Mask 0x51 keeps bits 0, 4 and 6. Drawing is skipped only when the result is exactly 16
+        // and composer2.y() returns true. If bit 0 is set the masked value cannot be 16, so the
+        // text is always emitted.
+        if ((((Number) integer).intValue() & 0x51) == 16) {
+            ComposerImpl composer2 = (ComposerImpl) composer;
+            if (composer2.y()) {
+                composer2.N();
+                return Unit.INSTANCE;
+            }
+        }
+
+        d6_2.b(
+                t0.a_2.o(R.string.onboarding_got_it, composer),
+                null, a1.w_2.b, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null,
+                (Composer) composer, 384, 0, 0x1FFFA
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.screen
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.talrono.plus.data.model.PushMessage
+
+/**
+ * Items are keyed by safeId, so ids must be unique within messages; a lazy list rejects duplicate
+ * keys.
+ */
+private fun LazyListScope.PushMessageItem(
+    messages: List<PushMessage>,
+    highlightedIds: Set<String>,
+    messageIndexMap: Map<String, Int>,
+    listSearchQuery: String,
+    onDismiss: (PushMessage) -> Unit,
+    onClick: (PushMessage) -> Unit,
+    onItemAction: (PushMessage) -> Unit,
+    selectionMode: MutableState<Boolean>,
+    selectedIds: MutableState<Set<String>>,
+    highlightedIdsState: MutableState<Set<String>>
+) {
+    return itemsIndexed(
+        items = messages,
+        key = { _, msg -> msg.safeId }
+    ) { index, message ->
+        val isSelectionMode = selectionMode.value
+        val isSelected = message.safeId in selectedIds.value
+        val isHighlighted = message.safeId in highlightedIds
+        // Null when the id has no entry in messageIndexMap.
+        val messageIndex = messageIndexMap[message.safeId]
+
+        // remember 缓存回调，避免每次重组新建
+        val onDismissWrapper = remember(message, onDismiss) {
+            {
+                val id = message.safeId
+                // The id is dropped from the selection and highlight sets before onDismiss runs.
+                // Selection mode ends once the selection is empty.
+                selectedIds.value = selectedIds.value - id
+                highlightedIdsState.value = highlightedIdsState.value - id
+                if (selectedIds.value.isEmpty()) {
+                    selectionMode.value = false
+                }
+                onDismiss(message)
+            }
+        }
+
+        val onClickWrapper = remember(message) {
+            {
+                val id = message.safeId
+                // Tapping toggles the id in the selection. Selection mode is on exactly while at
+                // least one id is selected.
+                selectedIds.value = if (id in selectedIds.value) selectedIds.value - id else selectedIds.value + id
+                selectionMode.value = selectedIds.value.isNotEmpty()
+            }
+        }
+
+        val onItemActionWrapper = remember(onClick, message) {
+            { onClick(message) }
+        }
+
+        // The row's onClick is the selection toggle. The caller's onClick reaches it as
+        // onItemAction, and the caller's onItemAction is passed as the last positional argument.
+        PushMessageRow(
+            message = message,
+            listSearchQuery = listSearchQuery,
+            itemModifier = Modifier.animateItem(),
+            isSelectionMode = isSelectionMode,
+            isSelected = isSelected,
+            isHighlighted = isHighlighted,
+            messageIndex = messageIndex,
+            onDismiss = onDismissWrapper,
+            onClick = onClickWrapper,
+            onItemAction = onItemActionWrapper,
+            onItemAction
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import e0.d6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the number of the captured resource id, not the string it names.
+ */
+public final class ResourceTextContent implements Function2 {
+    public final int $resId;
+
+    public ResourceTextContent(int resId) {
+        this.$resId = resId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the changed flags show nothing new and the composer is skipping, the text is not
+        // recomposed.
+        if ((((Number) obj2).intValue() & 11) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The text is the decimal form of the id. For example, id 42 shows "42".
+        String str = String.valueOf(this.$resId);
+        d6_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.screen
+
+// 滚动动画
+class ScrollAnimationLambda(
+    val scrollState: t.g0_2,
+    completion: s6.e_2?
+) : u6.i_2(2, completion), b7.e_2 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: s6.e_2): s6.e_2 {
+        return ScrollAnimationLambda(scrollState, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as l7.a0_2, p2 as s6.e_2) as ScrollAnimationLambda).invokeSuspend(o6.o_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = t6.a_2.COROUTINE_SUSPENDED
+        val label = this.label
+        val unit = o6.o_2.a
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            o6.c_2.a2(result)
+        } else {
+            o6.c_2.a2(result)
+            // Set before calling d(), so a resume lands in the label-1 branch instead of running
+            // the animation again.
+            this.label = 1
+            t.g0_2.x
+            val i = scrollState
+            val mutex = i.e
+            val state2 = i.f
+            val data = state2.getValue() as t.v_2
+            val h = data.h
+            val animationSpec = u.k_2.a
+            val animation = u.j_2(
+                0, 0, 100,
+                mutex, h, null
+            )
+            val mutatorMutex = mutex.a
+            val spec = p.o1_2.Default
+            // Any result other than COROUTINE_SUSPENDED becomes Unit. The three checks below
+            // therefore reduce to one rule: return suspended only when d() suspended.
+            var outcome = mutatorMutex.d(spec, animation, this)
+            if (outcome !== suspended) {
+                outcome = unit
+            }
+            if (outcome !== suspended) {
+                outcome = unit
+            }
+            if ((if (outcome !== suspended) unit else outcome) === suspended) {
+                return suspended
+            }
+        }
+        return unit
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui.screen;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import com.talrono.plus.data.model.PeerEntry;
+
+import e0.x2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+// Content rendered within SwipeToDismissBox: a clickable card for the peer whose
+// color depends on whether the peer is enabled and selected.
+public final class SwipeDismissContent implements Function3 {
+
+    public final PeerEntry peer;
+    public final Function0 onDismiss;
+    public final boolean selected;
+    public final boolean enabled;
+    public final MutableState swipeState;
+
+    public final Context context;
+
+    public SwipeDismissContent(Function0 onDismiss, boolean enabled, boolean selected,
+                              MutableState swipeState, PeerEntry peer, Context context) {
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.swipeState = swipeState;
+        this.peer = peer;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object value, Object integer) {
+
+        s.t0_2 scope = (s.t0_2) obj;
+        Composer composer = (Composer) value;
+        Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
+
+        if ((((Number) integer).intValue() & 0x51) == 16) {
+            ComposerImpl composer2 = (ComposerImpl) composer;
+            if (composer2.y()) {
+                composer2.N();
+                return Unit.INSTANCE;
+            }
+        }
+
+        FillElement baseModifier = androidx.compose.foundation.layout.e_2.a;
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.S(1291930303);
+        Object key = composer2.I();
+
+        // DialogStateResetAction is built only when I() returns h0.n_2.h. Otherwise the earlier
+        // object is reused, together with the swipeState it captured when it was built.
+        if (key == h0.n_2.h) {
+            key = new DialogStateResetAction(swipeState, 6);
+            composer2.c0(key);
+        }
+
+        Function0 resetKey = (Function0) key;
+        composer2.q(false);
+        // The same base modifier and callbacks are used whether or not the peer is enabled; only
+        // the card color below depends on the flags.
+        Modifier clickModifier = androidx.compose.foundation.a_2.i(baseModifier, resetKey, onDismiss);
+        x.e_2 cornerShape = x.f_2.a(8);
+
+        long cardColor;
+        // Color c is used only when the peer is both enabled and selected. A disabled peer that is
+        // selected gets the same r color as an unselected one.
+        if (enabled && selected) {
+            composer2.S(1291938388);
+            cardColor = ((e0.z0_2) composer2.l(e0.b1_2.a)).c;
+            composer2.q(false);
+        } else {
+            composer2.S(1291941074);
+            cardColor = ((e0.z0_2) composer2.l(e0.b1_2.a)).r;
+            composer2.q(false);
+        }
+
+        // PeerCard gets the same enabled and selected flags, so its content agrees with the card
+        // color chosen above.
+        PeerCard cardContent = new PeerCard(peer, context, enabled, selected);
+        l7.b0.c(clickModifier, cornerShape, x2_2.a(cardColor, composer2),
+                null, null, p0.c_2.c(1582775369, cardContent, composer2),
+                composer2, 196608, 24);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2
+
+import android.os.SystemClock
+
+/**
+ * Kind 0 re-posts the last hover move or enter event with a fresh time; any other kind yields the
+ * lazy value.
+ */
+class HoverPollAction(private val view: TouchTrackingView, private val kind: Int) : () -> Any {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> {
+                val event = view.previousMotionEvent
+                if (event != null) {
+                    val action = event.actionMasked
+                    // 7 = ACTION_HOVER_MOVE, 9 = ACTION_HOVER_ENTER
+                    if (action == 7 || action == 9) {
+                        view.hoverEventTime = SystemClock.uptimeMillis()
+                        view.post(view.resendHoverRunnable)
+                    }
+                }
+                // Returns Unit so both branches fit the Any result.
+                Unit
+            }
+            else -> {
+                TouchTrackingView.createLazyValue(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import app.data.databaseContext
+import app.data.saveMessages
+import app.store.ApiService
+
+internal suspend fun persistMessages(viewModel: ClipboardViewModel) {
+    // Uses the settings store's database context, not the repository dispatcher.
+    ApiService.runOn(viewModel.settingsStore.dispatcher.databaseContext()) {
+        saveMessages(viewModel.filterMutable.value, viewModel.settingsStore)
+    }
+}

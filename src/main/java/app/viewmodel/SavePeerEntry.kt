@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.data.insertPeer
+import app.store.ApiService
+import com.talrono.plus.data.model.PeerEntry
+
+/**
+ * Inserts through the same repository dispatcher that the recent-peers migration uses.
+ */
+internal suspend fun savePeerEntry(
+    viewModel: ClipboardViewModel,
+    entry: PeerEntry,
+) {
+    ApiService.runOn(viewModel.repository.dispatcher) { insertPeer(viewModel.repository, entry) }
+}

@@ -1,0 +1,174 @@
+package com.talrono.plus
+
+import actions.MainScreenContent
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.talrono.plus.data.model.PushMessage
+import com.talrono.plus.service.ClipboardService
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import java.util.Locale
+import app.viewmodel.ClipboardViewModel
+
+class MainActivity : ComponentActivity() {
+  lateinit var viewModel: ClipboardViewModel
+
+  private var boundService: ClipboardService? = null
+
+  private var isBound: Boolean = false
+
+  private val serviceConnection: ServiceConnection = object : ServiceConnection {
+    override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+      // A binder of another class leaves boundService null, while isBound is still set to true.
+      boundService = (service as? ClipboardService.LocalBinder)?.getService()
+      isBound = true
+    }
+
+    override fun onServiceDisconnected(name: ComponentName?) {
+      boundService = null
+      isBound = false
+    }
+  }
+
+  /**
+   * The result is ignored, so a denied permission does not block the rest of the app.
+   */
+  private val notificationPermissionLauncher: ActivityResultLauncher<String> =
+    registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+  fun startClipboardService() {
+    val intent: Intent = Intent(this, ClipboardService::class.java).apply {
+      action = "com.talrono.plus.action.START"
+    }
+    startForegroundService(intent)
+  }
+
+  /**
+   * Contents are null when the scan is cancelled, so nothing is passed to the view model.
+   */
+  private val scanLauncher: ActivityResultLauncher<ScanOptions> =
+    registerForActivityResult(ScanContract()) { result ->
+      result.contents?.let { viewModel.onQrCodeScanned(it) }
+    }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    this.viewModel = ViewModelProvider(
+      viewModelStore,
+      defaultViewModelProviderFactory,
+      defaultViewModelCreationExtras,
+    ).get(ClipboardViewModel::class)
+    // POST_NOTIFICATIONS is only a runtime permission from API 33 on, and 0 is PERMISSION_GRANTED.
+    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+        this,
+        "android.permission.POST_NOTIFICATIONS",
+      ) != 0) {
+      notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+    }
+    setContent {
+      MainScreenContent(this)
+    }
+  }
+
+  override fun onStart() {
+    super.onStart()
+    // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not already running.
+    bindService(
+      Intent(this, ClipboardService::class.java),
+      this.serviceConnection,
+      1,
+    )
+  }
+
+  override fun onStop() {
+    super.onStop()
+    if (isBound) {
+      val service: ClipboardService? = boundService
+      // The listeners are cleared before unbinding, so the service no longer calls into this
+      // stopped activity.
+      service?.messageListener = null
+      service?.statusListener = null
+      unbindService(serviceConnection)
+      isBound = false
+    }
+  }
+
+  companion object {
+    // Uses the message's own MIME type when usable, else guesses from its type and then from the file extension.
+    @JvmStatic
+    fun resolveMimeType(message: PushMessage): String {
+      val original: String? = message.mimeType
+      // A generic "application/octet-stream" counts as unknown, so the type and extension
+      // fallbacks still get a chance to find something more specific.
+      if (original != null && !original.isBlank() && original != "application/octet-stream") {
+        return original
+      }
+      // Any type other than these three falls through to the file-name check.
+      when (message.type) {
+        "video" -> {
+          return "video/*"
+        }
+        "image" -> {
+          return "image/*"
+        }
+        "audio" -> {
+          return "audio/*"
+        }
+      }
+      val fileName: String? = message.fileName
+      val extension: String?
+      if (fileName != null) {
+        // With no dot, substringAfterLast returns the whole name, so "Report.PDF" gives "pdf" but
+        // "README" gives "readme" and falls through to octet-stream.
+        extension = fileName.substringAfterLast('.', fileName).lowercase(Locale.ROOT)
+      } else {
+        extension = null
+      }
+      return when (extension) {
+        "pdf" -> {
+           "application/pdf"
+        }
+        "doc" -> {
+           "application/msword"
+        }
+        "docx" -> {
+           "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+        }
+        "xls" -> {
+           "application/vnd.ms-excel"
+        }
+        "xlsx" -> {
+           "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
+        }
+        "ppt" -> {
+           "application/vnd.ms-powerpoint"
+        }
+        "pptx" -> {
+           "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+        }
+        "txt" -> {
+           "text/plain"
+        }
+        "zip" -> {
+           "application/zip"
+        }
+        "apk" -> {
+           "application/vnd.android.package-archive"
+        }
+        else -> {
+           "application/octet-stream"
+        }
+      }
+    }
+  }
+}
