@@ -1,0 +1,74 @@
+package com.talrono.plus
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app's start (README): launches the manifest's launcher activity under Robolectric, prints
+ * what the screen shows (texts and semantics) and saves a screenshot to target/screen.png.
+ * Surefire leaves it out of the test run; `-Dtest=AppStart` runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+  @Test
+  fun start() {
+    val context = RuntimeEnvironment.getApplication()
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+    val info = context.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+    @Suppress("UNCHECKED_CAST")
+    val type = try {
+      Class.forName(info.name) as Class<out Activity>
+    } catch (missing: ClassNotFoundException) {
+      println("Launcher activity ${info.name} is not built yet.")
+      return
+    }
+    val controller = Robolectric.buildActivity(type, launch).setup()
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    val root = controller.get().window.decorView
+    println("=== ${info.name}")
+    print(root, 0)
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/screen.png")
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    println("Screenshot: ${file.absolutePath}")
+  }
+
+  private fun print(view: View, depth: Int) {
+    when (view) {
+      is ViewRootForTest -> print(view.semanticsOwner.unmergedRootSemanticsNode, depth)
+      is TextView -> println("  ".repeat(depth) + "Text: " + view.text)
+      is ViewGroup -> for (i in 0 until view.childCount) print(view.getChildAt(i), depth)
+    }
+  }
+
+  private fun print(node: SemanticsNode, depth: Int) {
+    val config = node.config
+    val parts = listOfNotNull(
+      config.getOrNull(SemanticsProperties.Role)?.toString(),
+      config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { "\"$it\"" },
+      config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "[$it]" },
+      config.getOrNull(SemanticsProperties.EditableText)?.let { "edit \"$it\"" },
+    )
+    if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
+    node.children.forEach { print(it, depth + 1) }
+  }
+}
