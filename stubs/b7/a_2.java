@@ -1,0 +1,5 @@
+package b7;
+
+/** Facade: kotlin.jvm.functions.Function0 under its minified name. */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+}
