@@ -23,11 +23,11 @@ public final class c_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** launch$default with the CoroutineStart ordinal; mask bit 1 defaults the context, bit 2 the start. */
+    /** launch$default with R8's unboxed CoroutineStart (ordinal + 1); mask bit 1 defaults the context, bit 2 the start. */
     @SuppressWarnings("unchecked")
     public static Job p1(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1], block);
     }
 
     public static void Q(CoroutineScope scope, CancellationException cause) {

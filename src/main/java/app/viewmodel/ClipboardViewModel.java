@@ -50,7 +50,7 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     public final t0_2 connecting;
 
     public ClipboardViewModel(Application application) {
-        super();
+        super(application);
         this.repository = new SettingsRepository(application);
         this.settingsStore = new MessageRepository(application);
         this.connectionStateMutable = y0_2.c(ConnectionState.DISCONNECTED);

@@ -1,9 +1,10 @@
 package app.ui.screen
 
 /** Animates the given value back to 0. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // u6.i_2 declares invokeSuspend(Any?), the JVM override of SuspendLambda's
 class ProgressResetCoroutine(
     val animatable: o.e_2,
-    completion: s6.e_2,
+    completion: s6.e_2?,
 ) : u6.i_2(2, completion), b7.e_2 {
     /**
      * 0 before the first run, 1 after the call to e(); any other value on resume throws.

@@ -3,6 +3,7 @@ package app.ui.screen
 import h0.b3_2
 
 // 重置进度
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // u6.i_2 declares invokeSuspend(Any?), the JVM override of SuspendLambda's
 class ResetProgressLambda(
     val animatable: o.e_2,
     val onReset: h0.k1_2,

@@ -1,6 +1,7 @@
 package app.ui.screen
 
 // 滚动动画
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // u6.i_2 declares invokeSuspend(Any?), the JVM override of SuspendLambda's
 class ScrollAnimationLambda(
     val scrollState: t.g0_2,
     completion: s6.e_2?
