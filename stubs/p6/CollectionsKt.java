@@ -2,7 +2,7 @@ package p6;
 
 import kotlin.jvm.functions.Function1;
 
-/** Facade: CollectionsKt.joinToString$default as R8 cut it down (limit and truncated dropped; mask bits 1..5 default separator, prefix, postfix, limit, truncated, bit 32 transform). */
+/** Facade: CollectionsKt.joinToString$default as R8 cut it down: limit and truncated were dropped (always defaulted); mask bits 1, 2, 4, 32 default separator, prefix, postfix, transform. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }
