@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.Initializer;
+
 import m4.h_2;
 
 import o6.c_2;

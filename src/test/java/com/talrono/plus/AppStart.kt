@@ -40,6 +40,8 @@ class AppStart {
       println("Launcher activity ${info.name} is not built yet.")
       return
     }
+    // A device creates the manifest's providers at process start; Robolectric does it on demand.
+    Robolectric.setupContentProvider(startup.InitializationProvider::class.java)
     val controller = Robolectric.buildActivity(type, launch).setup()
     shadowOf(android.os.Looper.getMainLooper()).idle()
     val root = controller.get().window.decorView
