@@ -1,0 +1,3 @@
+package com.talrono.plus.data.model
+
+enum class ConnectionState { CONNECTED, CONNECTING, DISCONNECTED, ERROR }
