@@ -4,6 +4,8 @@ import android.util.Base64;
 
 import j7.ByteArrays;
 
+import java.util.Arrays;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -18,6 +20,8 @@ public final class GcmDecryptor {
     public final int ivLength = 12;
 
     public final SecretKeySpec key;
+    // The same key under the name SendEncryptedText reads.
+    public final SecretKeySpec secretKey;
 
     public GcmDecryptor(String base64Key) {
         if (base64Key != null) {
@@ -26,6 +30,26 @@ public final class GcmDecryptor {
             key = new SecretKeySpec(raw, 0, raw.length, "AES");
         } else {
             key = null;
+        }
+        secretKey = key;
+    }
+
+    /**
+     * Seals [plain] for the room as SendEncryptedText does: [nonce(12)] + [ciphertext] + [tag(16)],
+     * the layout decrypt reads, with a fresh random nonce. Null without a key.
+     */
+    public final byte[] encrypt(byte[] plain) {
+        if (key == null) return null;
+        try {
+            Cipher cipher = Cipher.getInstance(transformation);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] iv = cipher.getIV();
+            byte[] sealed = cipher.doFinal(plain);
+            byte[] packet = Arrays.copyOf(iv, iv.length + sealed.length);
+            System.arraycopy(sealed, 0, packet, iv.length, sealed.length);
+            return packet;
+        } catch (Exception e) {
+            throw sneakyThrow(e);
         }
     }
 
