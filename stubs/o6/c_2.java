@@ -45,4 +45,54 @@ public final class c_2 {
     public static boolean g1() {
         return androidx.tracing.Trace.isEnabled();
     }
+
+    // UI members: Compose units, icons, resources and navigation.
+
+    /** Cache of Icons.AutoMirrored.Filled.ArrowBack. */
+    public static g1.f_2 a_3;
+
+    /** Offset(x, y). */
+    public static long q(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** IntOffset(x, y). */
+    public static long m(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** TextUnit.isUnspecified. */
+    public static boolean l1(long textUnit) {
+        return (Boolean) facade.Jvm.call(androidx.compose.ui.unit.TextUnitKt.class, "isUnspecified--R2X_6o", textUnit);
+    }
+
+    /** Hyphens.equals-impl0. */
+    public static boolean x0(int first, int second) {
+        return (Boolean) facade.Jvm.call(androidx.compose.ui.text.style.Hyphens.class, "equals-impl0", first, second);
+    }
+
+    /** value.sp. */
+    public static long X0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** painterResource of the GitHub drawable. */
+    public static androidx.compose.ui.graphics.painter.Painter v1(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.talrono.plus.R.drawable.ic_github, h0.o_2.unwrap(composer), 0);
+    }
+
+    /** Icons.Filled.Delete. */
+    public static g1.f_2 M0() {
+        return new g1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.TextFields. */
+    public static g1.f_2 Z0() {
+        return new g1.f_2(androidx.compose.material.icons.filled.TextFieldsKt.getTextFields(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** navigation-compose NavGraphBuilder.composable(route) { content }. */
+    public static void e0(p3.x_2 builder, String route, p0.b_2 content) {
+        facade.Jvm.call(androidx.navigation.compose.NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, content, 254, null);
+    }
 }

@@ -37,4 +37,29 @@ public final class m_2 {
     public static Map B0(Map map) {
         return MapsKt.toSingletonMap(map);
     }
+
+    // UI members: material icons.
+
+    /** Cache of Icons.AutoMirrored.Filled.ArrowForward. */
+    public static g1.f_2 a;
+
+    /** Icons.Filled.Check. */
+    public static g1.f_2 U() {
+        return new g1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.CloudOff. */
+    public static g1.f_2 V() {
+        return new g1.f_2(androidx.compose.material.icons.filled.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.Message. */
+    public static g1.f_2 Y() {
+        return new g1.f_2(androidx.compose.material.icons.automirrored.filled.MessageKt.getMessage(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Videocam. */
+    public static g1.f_2 e0() {
+        return new g1.f_2(androidx.compose.material.icons.filled.VideocamKt.getVideocam(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -2,8 +2,8 @@ package app.ui.screen
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement // FillElement is internal to foundation-layout
+import androidx.compose.ui.platform.LocalContext
 
 import com.talrono.plus.R
 
@@ -26,7 +26,7 @@ object AboutSection : b7.e_2 {
             val localUriHandler: v3_2 = s1.t1_2.p
             val composerImpl = composer as h0.s_2
             val uriHandler = composerImpl.l(localUriHandler) as u2_2
-            val context = composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.l(LocalContext) as Context
             composerImpl.S(1437245617)
             // The lookup runs only when I() returns the sentinel h0.n_2.h; its result is stored
             // with c0, so a later pass that reads a stored value skips the package query.

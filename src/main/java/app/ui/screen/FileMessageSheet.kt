@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement // FillElement is internal to foundation-layout
 import com.talrono.plus.R
 import com.talrono.plus.data.model.PushMessage
 import e0.d6_2

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement // FillElement is internal to foundation-layout
 import callbacks.CallbackAction
 import com.talrono.plus.R
 import com.talrono.plus.data.model.ConnectionState

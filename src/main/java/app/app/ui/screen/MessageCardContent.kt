@@ -2,8 +2,8 @@ package app.ui.screen
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement // FillElement is internal to foundation-layout
+import androidx.compose.ui.platform.LocalContext
 import actions.UiCallback
 import com.talrono.plus.R
 import com.talrono.plus.data.model.PushMessage
@@ -267,7 +267,7 @@ class MessageCardContent(
                     // The request builder needs the Context from the composition, so the image is
                     // rebuilt from localPath whenever this branch runs. localPath goes through
                     // Uri.parse rather than being opened as a file.
-                    val request = n4.h_2(composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context)
+                    val request = n4.h_2(composerImpl.l(LocalContext) as Context)
                     request.c = Uri.parse(localPath)
                     request.b()
                     // The image, the retry box and the shimmer all use fillWidth at height 120f
