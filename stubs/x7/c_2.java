@@ -1,8 +1,11 @@
 package x7;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /** Facade: org.json.JSONObject under its minified name (h = optString). */
-public class c_2 extends org.json.JSONObject {
-    public c_2(String json) throws org.json.JSONException {
+public class c_2 extends JSONObject {
+    public c_2(String json) throws JSONException {
         super(json);
     }
 
