@@ -3,6 +3,7 @@ package app.relay
 import android.util.Base64
 import app.core.GcmDecryptor
 import com.talrono.plus.data.model.ConnectionState
+import java.io.File
 import java.security.SecureRandom
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
@@ -19,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import relay.FileAvailableEvent
 
 /** ConnectionFlows against the relay stand-in and the PC peer stand-in (stubs/relay) on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,12 +77,24 @@ class ConnectionFlowsTest {
     assertEquals("text: hello PC", awaitLine(pcLines, "text: "))
   }
 
-  @Test
-  fun aTextFromThePcArrivesAsARelayEvent() = runBlocking {
+  private fun relayEventAfter(pcCommand: String): RelayEvent = runBlocking {
     val event = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(10_000) { ConnectionFlows.relayEvents.first() } }
-    pc.outputStream.apply { write("send hi phone\n".toByteArray()); flush() }
-    val payload = event.await().also { assertEquals("message", it.name) }.payload
-    val packet = Base64.decode(payload.getString("content"), Base64.DEFAULT)
+    pc.outputStream.apply { write("$pcCommand\n".toByteArray()); flush() }
+    event.await()
+  }
+
+  @Test
+  fun aTextFromThePcArrivesAsARelayEvent() {
+    val event = relayEventAfter("send hi phone")
+    assertEquals("message", event.name)
+    val packet = Base64.decode(event.payload.getString("content"), Base64.DEFAULT)
     assertEquals("hi phone", String(GcmDecryptor(key).decrypt(packet)))
+  }
+
+  @Test
+  fun aFileThePcOffersArrivesThroughMessageEventHandler() {
+    val file = File.createTempFile("offer", ".txt").apply { writeText("file body") }
+    val event = relayEventAfter("file ${file.path} plain") as FileAvailableEvent
+    assertEquals(file.name, event.payload.getString("file_name"))
   }
 }
