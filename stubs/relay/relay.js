@@ -16,7 +16,7 @@
 // HTTP:
 //   GET /ping -> 200 pong
 //   POST /upload (X-Room-ID, X-Client-ID, X-File-Name, Content-Type, X-Encrypted: 1) stores the body
-//     and offers it with file_available (payload as JSON text) to the room's other members
+//     and offers it with file_available to the room's other members
 //   GET /files/<id> with the file's X-Room-ID -> its bytes
 const http = require("http");
 const crypto = require("crypto");
@@ -43,7 +43,7 @@ const server = http.createServer((req, res) => {
       };
       files.set(id, { room, mime: offer.mime_type, body });
       for (const s of io.sockets.sockets.values()) {
-        if (s.data.room === room && s.data.clientId !== req.headers["x-client-id"]) s.emit("file_available", JSON.stringify(offer));
+        if (s.data.room === room && s.data.clientId !== req.headers["x-client-id"]) s.emit("file_available", offer);
       }
       res.setHeader("Content-Type", "application/json");
       res.end(JSON.stringify(offer));

@@ -79,8 +79,8 @@ object ConnectionFlows {
         for (name in listOf("message", "lan_probe", "evicted")) {
             s.on(name) { args -> events.b(RelayEvent(name, args[0] as JSONObject)) }
         }
-        // MessageEventHandler(4) is a Function1 on the listener's arguments.
-        s.on("file_available") { args -> MessageEventHandler(4)(args) }
+        // MessageEventHandler(4) is a Function1 on the listener's arguments; it takes x7.c_2 payloads.
+        s.on("file_available") { args -> MessageEventHandler(4)(Array(args.size) { (args[it] as? JSONObject)?.let { o -> x7.c_2(o.toString()) } ?: args[it] }) }
         s.on("transfer_done") { args -> eventFlow.b(TransferDone(x7.c_2(args[0].toString()))) }
         s.on("transfer_rejected") { args -> eventFlow.b(TransferRejected(x7.c_2(args[0].toString()))) }
         s.on("transfer_file") { args -> eventFlow.b(TransferFile(x7.c_2(args[0].toString()))) }
