@@ -24,7 +24,7 @@ public final class e_2 {
     }
 
     /** snapTo(targetValue). */
-    public Object e(Object targetValue, Continuation continuation) {
+    public Object e(Object targetValue, s6.e_2 continuation) {
         return real.snapTo(targetValue, continuation);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
@@ -44,14 +43,14 @@ public final class k_2 {
     }
 
     /** LazyColumn; the project's builder fills a t.i_2 whose intervals go on to the real scope. */
-    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+    public static void c(Modifier modifier, t.g0_2 state, PaddingValues contentPadding, boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         Function1<LazyListScope, Unit> real = scope -> {
             t.i_2 facade = new t.i_2();
             content.invoke(facade);
             facade.b.items(scope);
             return Unit.INSTANCE;
         };
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, real, h0.o_2.unwrap(composer), changed, defaults);
+        LazyDslKt.LazyColumn(modifier, state == null ? null : state.real, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, real, h0.o_2.unwrap(composer), changed, defaults);
     }
 
     /** TextButton. */

@@ -24,7 +24,7 @@ public final class CancelButton implements Function3 {
         // Skips recomposition when the changed flags show nothing new and the composer is
         // skipping.
         if ((intValue & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            h0.s_2 composerImpl = (h0.s_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

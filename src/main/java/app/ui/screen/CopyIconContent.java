@@ -17,7 +17,7 @@ public final class CopyIconContent implements Function2 {
         boolean changed = (((Number) value).intValue() & 0xb) != 2;
         // 0xb masks bits 0, 1 and 3. The icon is emitted unless those bits equal 2 and y() returns
         // true.
-        if (changed || !((ComposerImpl) composer).y()) {
+        if (changed || !((h0.s_2) composer).y()) {
             g1.f_2 icon = z5.a_2.e;
             // The vector is built only while the static z5.a_2.e is null and is then stored there.
             // Later calls reuse it, so edits to the path data below take effect only on a build
@@ -63,7 +63,7 @@ public final class CopyIconContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        ((ComposerImpl) composer).N();
+        ((h0.s_2) composer).N();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CopyNameButtonContent implements Function2 {
         // 0xb masks bits 0, 1 and 3. The text is skipped only when those bits equal exactly 2 and
         // y() returns true; then N() runs instead.
         boolean changed = (((Number) value).intValue() & 0xb) != 2;
-        if (changed || !((ComposerImpl) composer).y()) {
+        if (changed || !((h0.s_2) composer).y()) {
             d6_2.b(t0.a_2.o(R.string.file_action_copy_name, composer),
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null,
@@ -29,7 +29,7 @@ public final class CopyNameButtonContent implements Function2 {
             return Unit.INSTANCE;
         }
 
-        ((ComposerImpl) composer).N();
+        ((h0.s_2) composer).N();
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class GotItButtonContent implements Function3 {
         // and composer2.y() returns true. If bit 0 is set the masked value cannot be 16, so the
         // text is always emitted.
         if ((((Number) integer).intValue() & 0x51) == 16) {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            h0.s_2 composer2 = (h0.s_2) composer;
             if (composer2.y()) {
                 composer2.N();
                 return Unit.INSTANCE;

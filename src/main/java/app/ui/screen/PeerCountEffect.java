@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Suspend effect: when the peer list has grown past the tracked count, launches
 // ScrollAnimationLambda; then stores the new count.
-public final class PeerCountEffect extends SuspendLambda implements Function2 {
+public final class PeerCountEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List peers;
     public final CoroutineScope scope;

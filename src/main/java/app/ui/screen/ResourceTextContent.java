@@ -22,7 +22,7 @@ public final class ResourceTextContent implements Function2 {
         // When the changed flags show nothing new and the composer is skipping, the text is not
         // recomposed.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            h0.s_2 composerImpl = (h0.s_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

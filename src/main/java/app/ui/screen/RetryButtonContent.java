@@ -27,7 +27,7 @@ public final class RetryButtonContent implements Function3 {
         // Same skip rule as the got-it button: bits 0, 4 and 6 are masked, and skipping happens
         // only on exactly 16 when y() returns true.
         if ((((Number) integer).intValue() & 0x51) == 16) {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            h0.s_2 composer2 = (h0.s_2) composer;
             if (composer2.y()) {
                 composer2.N();
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class RetryButtonContent implements Function3 {
         // The text color is looked up through composer.l with e0.b1_2.a each time this runs,
         // unlike the fixed a1.w_2.b color used by the got-it button.
         d6_2.b(retryText, null,
-                ((e0.z0_2) ((ComposerImpl) composer).l(localColorScheme)).z,
+                ((e0.z0_2) ((h0.s_2) composer).l(localColorScheme)).z,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (Composer) composer, 0, 0, 0x1FFFA);
         return Unit.INSTANCE;

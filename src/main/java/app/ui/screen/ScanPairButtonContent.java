@@ -25,7 +25,7 @@ public final class ScanPairButtonContent implements Function3 {
         // When the changed flags report nothing new and the composer is skipping, the whole body
         // is skipped. The cached icon and the label stay as last composed.
         if ((intValue & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            h0.s_2 composerImpl = (h0.s_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

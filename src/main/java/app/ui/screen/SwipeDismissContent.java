@@ -47,7 +47,7 @@ public final class SwipeDismissContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
 
         if ((((Number) integer).intValue() & 0x51) == 16) {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            h0.s_2 composer2 = (h0.s_2) composer;
             if (composer2.y()) {
                 composer2.N();
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class SwipeDismissContent implements Function3 {
 
         FillElement baseModifier = androidx.compose.foundation.layout.e_2.a;
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        h0.s_2 composer2 = (h0.s_2) composer;
         composer2.S(1291930303);
         Object key = composer2.I();
 
