@@ -1,6 +1,6 @@
 package actions;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.talrono.plus.MainActivity;
 
@@ -65,7 +65,7 @@ public final class MainScreenContent implements b7.e_2 {
                         return;
                     }
                 }
-                FillElement fillElement = androidx.compose.foundation.layout.e_2.c;
+                Modifier fillElement = androidx.compose.foundation.layout.e_2.c;
                 v3_2 compositionLocal = b1_2.a;
                 // Builds a new variant-0 instance as the nested content.
                 s5_2.a(fillElement, null, ((z0_2) ((h0.s_2) composer).l(compositionLocal)).n, 0L, 0.0f, 0.0f, null, p0.c_2.c(-1623811076, new MainScreenContent(activity, 0), composer), composer, 12582918, 122);

@@ -32,8 +32,8 @@ public final class d_2 {
         return (Modifier) Jvm.call(PaddingKt.class, "padding-VpY3zN4$default", modifier, horizontal, vertical, defaults, null);
     }
 
-    /** Modifier.padding(start, top, end, bottom) with the given default mask. */
-    public static Modifier n(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return (Modifier) Jvm.call(PaddingKt.class, "padding-qDBjuR0$default", modifier, start, top, end, bottom, defaults, null);
+    /** Modifier.padding(top, end, bottom) with the given default mask (start, 0 at every call, is left to it). */
+    public static Modifier n(Modifier modifier, float top, float end, float bottom, int defaults) {
+        return (Modifier) Jvm.call(PaddingKt.class, "padding-qDBjuR0$default", modifier, 0f, top, end, bottom, defaults, null);
     }
 }

@@ -17,7 +17,7 @@ import h0.v3_2
  * either the empty state or the peer list. When lastDismissedPeer holds a message, it also passes
  * that message to o6.c_2.j.
  */
-class ConnectionContent(
+class ConnectionContent2(
     val connectionState: ConnectionState,
     val errorMessage: String,
     val peers: List<PushMessage>,

@@ -11,7 +11,7 @@ import e0.d6_2
 class ConnectionControlContent(
     val invokeProto: Int,
     val captured: Any?
-) : b7.f_2<Any?, Any?, Any?, Any?> {
+) : b7.f_2 {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val unit = o6.o_2.a
@@ -61,7 +61,7 @@ class ConnectionControlContent(
                 }
                 val padded = androidx.compose.foundation.layout.d_2.k(t0.n_2.b, 16f)
                 @Suppress("UNCHECKED_CAST")
-                val content = captured as b7.e_2<Any?, Any?, Any?>
+                val content = captured as b7.e_2
                 val boxPolicy = s.m_2.e(t0.b_2.h, false)
                 val impl = composer as h0.s_2
                 val boxHash = impl.P

@@ -8,7 +8,7 @@ public final class MessageItemContent2 implements b7.e_2 {
     public final int $changed1;
     public final int $default;
     public final b7.a_2 $onMessageClick;
-    public final t0.q_2 $style;
+    public final androidx.compose.ui.Modifier $style;
     public final boolean $expanded;
     public final boolean $highlighted;
     public final Integer $badge;
@@ -26,7 +26,7 @@ public final class MessageItemContent2 implements b7.e_2 {
     public MessageItemContent2(
             PushMessage message,
             String baseUrl,
-            t0.q_2 style,
+            androidx.compose.ui.Modifier style,
             boolean expanded,
             boolean selected,
             boolean highlighted,

@@ -16,7 +16,7 @@ class SelectAllButtonOrStatusBanner(
     val first: Any?,
     val invokeProto: Int,
     val second: Any?
-) : b7.f_2<Any?, Any?, Any?, Any?> {
+) : b7.f_2 {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val unit = o6.o_2.a
@@ -38,7 +38,7 @@ class SelectAllButtonOrStatusBanner(
                 // also shows the deselect label.
                 val label: String
                 // Everything selected: offer to deselect instead
-                if (((second as h0.o1_2<*>).value as Set<*>).size == (first as List<*>).size) {
+                if (((second as h0.o1_2).value as Set<*>).size == (first as List<*>).size) {
                     val impl = composer as h0.s_2
                     impl.S(496039723)
                     label = t0.a_2.o(R.string.action_deselect_all, impl)
@@ -71,7 +71,7 @@ class SelectAllButtonOrStatusBanner(
                 )
                 val impl = composer as h0.s_2
                 impl.S(496159861)
-                val onClick = second as b7.a_2<*>
+                val onClick = second as b7.a_2
                 val clickChanged = impl.g(onClick)
                 var remembered = impl.I()
                 // The action is rebuilt when impl.g(onClick) is true or the slot holds the
@@ -80,7 +80,7 @@ class SelectAllButtonOrStatusBanner(
                     remembered = CallbackAction(onClick, 1)
                     impl.c0(remembered)
                 }
-                val clickAction = remembered as b7.a_2<*>
+                val clickAction = remembered as b7.a_2
                 impl.q(false)
                 val clickable = androidx.compose.foundation.a_2.g(background, clickAction)
                 val vertical = 8f

@@ -8,9 +8,9 @@ import e0.d6_2
  * other value a text button. All three read the same selectedItems.
  */
 class SelectionBarContent(
-    val selectedItems: h0.o1_2<*>,
+    val selectedItems: h0.o1_2,
     val invokeProto: Int
-) : b7.e_2<Any?, Any?, Any?> {
+) : b7.e_2 {
 
     fun content(composer: h0.o_2, changed: Int) {
         val empty = h0.n_2.h
@@ -52,7 +52,7 @@ class SelectionBarContent(
                     remembered = StateAction(state, 2)
                     impl.c0(remembered)
                 }
-                val onClick = remembered as b7.a_2<*>
+                val onClick = remembered as b7.a_2
                 impl.q(false)
                 kotlin.jvm.internal.k_2.b(onClick, null, false, null, null, IconButtonContents.iconContent, impl, 196614, 30)
                 return
@@ -74,7 +74,7 @@ class SelectionBarContent(
                     remembered = StateAction(state, 5)
                     impl.c0(remembered)
                 }
-                val onClick = remembered as b7.a_2<*>
+                val onClick = remembered as b7.a_2
                 impl.q(false)
                 kotlin.jvm.internal.k_2.d(
                     onClick, null, false, null, null, null, null, null, null, TopBarContents.textButtonContent, impl, 805306374,

@@ -6,7 +6,7 @@ import theme.AppColors
 /**
  * This class holds no fields, so one shared instance serves every caller.
  */
-class SwipeDeleteBackground : b7.f_2<Any?, Any?, Any?, Any?> {
+class SwipeDeleteBackground : b7.f_2 {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val scope = o1 as s.t0_2

@@ -2,7 +2,6 @@ package app.ui.screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +53,7 @@ public final class SwipeDismissContent implements Function3 {
             }
         }
 
-        FillElement baseModifier = androidx.compose.foundation.layout.e_2.a;
+        Modifier baseModifier = androidx.compose.foundation.layout.e_2.a;
 
         h0.s_2 composer2 = (h0.s_2) composer;
         composer2.S(1291930303);

@@ -7,9 +7,9 @@ import e0.j6_2
  * instance, with the same onClick, as its navigation icon.
  */
 class ThemedTextContent(
-    val onClick: b7.a_2<*>,
+    val onClick: b7.a_2,
     val invokeProto: Int
-) : b7.e_2<Any?, Any?, Any?> {
+) : b7.e_2 {
 
     fun content(composer: h0.o_2, changed: Int) {
         when (invokeProto) {
