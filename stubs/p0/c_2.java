@@ -10,6 +10,7 @@ public final class c_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static b_2 c(int key, Object block, Composer composer) {
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, new b_2.Body(block), h0.o_2.unwrap(composer), 0));
+        b_2.Body body = new b_2.Body(block);
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, body, h0.o_2.unwrap(composer), 0), body.getArity());
     }
 }
