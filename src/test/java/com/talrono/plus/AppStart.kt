@@ -15,7 +15,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -25,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  * what the screen shows (texts and semantics) and saves a screenshot to target/screen.png.
  * Surefire leaves it out of the test run; `-Dtest=AppStart` runs it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(FacadeRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
   @Test
