@@ -1,7 +1,7 @@
 package actions
 
 import android.util.Log
-import app.settings.SettingsRepository
+import repository.SettingsRepository
 import com.talrono.plus.MainActivity
 import kotlinx.coroutines.flow.first
 

@@ -3,7 +3,7 @@ package actions
 import androidx.lifecycle.viewModelScope
 import app.download.PeerSwitchReloader
 import app.settings.ConnectRequest
-import app.settings.SettingsRepository
+import repository.SettingsRepository
 import com.talrono.plus.MainActivity
 import com.talrono.plus.data.model.PeerEntry
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import repository.ConnectRequest
+import app.settings.ConnectRequest
 import repository.SettingsRepository
 import app.viewmodel.SavePeerEntry
 

@@ -7,8 +7,8 @@ import d0.i_2
 import d0.w_2
 import d0.x_2
 import data.ListTypeToken
-import data.MessageRepository
-import data.SettingsRepository
+import repository.MessageRepository
+import repository.SettingsRepository
 import data.TransferDone
 import data.TransferEvent
 import data.TransferFile

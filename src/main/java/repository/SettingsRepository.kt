@@ -1,0 +1,109 @@
+package repository
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.repository.DatabaseDispatchers
+import app.store.StoreProvider
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.talrono.plus.data.model.PeerEntry
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.CoroutineContext
+
+// Settings and recent PCs in the app's preferences store. Several callers read one setting under
+// different names; those names are the aliases below.
+class SettingsRepository(context: Context) {
+    private val database = StoreProvider.getStore(context)
+    val dataStore: DataStore<Preferences> = database.dataStore
+    val dispatcher: CoroutineContext = DatabaseDispatchers.of(database)
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val gson = Gson()
+
+    private fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> = dataStore.data.map { it[key] ?: default }
+
+    // Server host[:port].
+    val serverFlow = read(serverKey, "")
+    val clientNameFlow get() = serverFlow
+    val serverAddress get() = serverFlow
+    fun getHost() = serverFlow
+
+    val useTls = read(tlsKey, false)
+    val roomJoinedFlow get() = useTls
+    val notificationsFlow get() = useTls
+    fun isUseTls() = useTls
+
+    val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
+    val roomIdFlow get() = roomFlow
+    fun getRoomKey() = roomFlow
+
+    // Base64 AES key of the room.
+    val deviceIdFlow: Flow<String?> = dataStore.data.map { it[keyKey] }
+    val roomKeyFlow get() = deviceIdFlow
+    fun getEncryptionKey() = deviceIdFlow
+
+    val ipAddressFlow = read(localIpKey, "")
+    val portFlow: Flow<Int?> = dataStore.data.map { it[localPortKey] }
+    val autoSyncFlow = read(autoConnectKey, false)
+    val getAutoReconnect get() = autoSyncFlow
+    val getConnectionState = read(connectionStateKey, "")
+    val batchSizeFlow = read(fileHandleModeKey, 1)
+    val historyLimitFlow = read(maxHistoryKey, 100)
+    val historyFlow = MessageHistoryFlow(this)
+    val selectedPeerFlow: Flow<String?> = dataStore.data.map { it[activeRoomKey] }
+    val unreadHiddenFlow = read(pushOnboardingDoneKey, false)
+    val pendingHiddenFlow = read(scanOnboardingDoneKey, false)
+    val previewsFlow = read(homeOnboardingDoneKey, false)
+    val peerNotificationsFlow = read(peerTipShownKey, false)
+
+    fun getBaseUrl(host: String, tls: Boolean) = (if (tls) "https://" else "http://") + host
+    fun buildBaseUrl(host: String, tls: Boolean) = getBaseUrl(host, tls)
+    fun buildServerUrl(host: String, tls: Boolean) = getBaseUrl(host, tls)
+
+    suspend fun markTipShown() {
+        dataStore.edit { it[peerTipShownKey] = true }
+    }
+
+    // Forgets the room and its key (the PC evicted this phone).
+    suspend fun clearPairingInfo() {
+        dataStore.edit {
+            it.remove(roomKey)
+            it.remove(keyKey)
+        }
+    }
+
+    companion object {
+        internal val serverKey = stringPreferencesKey("server_address")
+        internal val tlsKey = booleanPreferencesKey("use_tls")
+        internal val roomKey = stringPreferencesKey("room_id")
+        internal val keyKey = stringPreferencesKey("room_key")
+        internal val localIpKey = stringPreferencesKey("local_ip")
+        internal val localPortKey = intPreferencesKey("local_port")
+        internal val autoConnectKey = booleanPreferencesKey("auto_connect")
+        internal val connectionStateKey = stringPreferencesKey("connection_state")
+        internal val fileHandleModeKey = intPreferencesKey("file_handle_mode")
+        internal val maxHistoryKey = intPreferencesKey("max_history_count")
+        internal val activeRoomKey = stringPreferencesKey("active_room")
+        internal val pushOnboardingDoneKey = booleanPreferencesKey("push_onboarding_done")
+        internal val scanOnboardingDoneKey = booleanPreferencesKey("scan_onboarding_done")
+        internal val homeOnboardingDoneKey = booleanPreferencesKey("home_onboarding_done")
+        internal val peerTipShownKey = booleanPreferencesKey("peer_tip_shown")
+
+        // Recent PCs as a JSON list, newest first.
+        val listKey = stringPreferencesKey("recent_peers")
+
+        fun decodeList(repository: SettingsRepository, json: String?): List<PeerEntry> =
+            try {
+                repository.gson.fromJson<List<PeerEntry>>(json ?: "[]", object : TypeToken<List<PeerEntry>>() {}.type) ?: emptyList()
+            } catch (e: Exception) {
+                emptyList()
+            }
+    }
+}
