@@ -42,6 +42,7 @@ class SettingsRepository(context: Context) {
 
     val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
     val roomIdFlow get() = roomFlow
+    val selectedPeerFlow get() = roomFlow
     fun getRoomKey() = roomFlow
 
     // Base64 AES key of the room.
@@ -57,7 +58,6 @@ class SettingsRepository(context: Context) {
     val batchSizeFlow = read(fileHandleModeKey, 1)
     val historyLimitFlow = read(maxHistoryKey, 100)
     val historyFlow = MessageHistoryFlow(this)
-    val selectedPeerFlow: Flow<String?> = dataStore.data.map { it[activeRoomKey] }
     val unreadHiddenFlow = read(pushOnboardingDoneKey, false)
     val pendingHiddenFlow = read(scanOnboardingDoneKey, false)
     val previewsFlow = read(homeOnboardingDoneKey, false)
@@ -90,7 +90,6 @@ class SettingsRepository(context: Context) {
         internal val connectionStateKey = stringPreferencesKey("connection_state")
         internal val fileHandleModeKey = intPreferencesKey("file_handle_mode")
         internal val maxHistoryKey = intPreferencesKey("max_history_count")
-        internal val activeRoomKey = stringPreferencesKey("active_room")
         internal val pushOnboardingDoneKey = booleanPreferencesKey("push_onboarding_done")
         internal val scanOnboardingDoneKey = booleanPreferencesKey("scan_onboarding_done")
         internal val homeOnboardingDoneKey = booleanPreferencesKey("home_onboarding_done")

@@ -3,7 +3,6 @@ package app.data
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.talrono.plus.data.model.PeerEntry
-import com.talrono.plus.data.model.PushMessage
 import kotlinx.coroutines.NonCancellable
 import r5.AppDatabase
 import repository.MessageRepository
@@ -28,17 +27,21 @@ suspend fun clearPeerEntries() = editStore { it.remove(SettingsRepository.listKe
 // The scan-to-pair onboarding is dismissed.
 suspend fun clearPendingState() = editStore { it[SettingsRepository.scanOnboardingDoneKey] = true }
 
-suspend fun saveMessages(messages: List<PushMessage>, repository: MessageRepository) {
+// messages: the list of PushMessage, as the view model's state holds it.
+suspend fun saveMessages(messages: Any?, repository: MessageRepository) {
     repository.getDatabase().dataStore.edit { it[MessageRepository.messagesKey] = repository.gson.toJson(messages) }
 }
 
-// Puts the entry first in the recent PCs, replacing the one of the same room.
-suspend fun insertPeer(repository: SettingsRepository, entry: PeerEntry) {
+internal suspend fun editPeers(repository: SettingsRepository, change: (List<PeerEntry>) -> List<PeerEntry>) {
     repository.dataStore.edit { prefs ->
-        val others = SettingsRepository.decodeList(repository, prefs[SettingsRepository.listKey]).filter { it.room != entry.room }
-        prefs[SettingsRepository.listKey] = repository.gson.toJson(listOf(entry) + others)
+        val peers = SettingsRepository.decodeList(repository, prefs[SettingsRepository.listKey])
+        prefs[SettingsRepository.listKey] = repository.gson.toJson(change(peers))
     }
 }
+
+// Puts the entry first in the recent PCs, replacing the one of the same room.
+suspend fun insertPeer(repository: SettingsRepository, entry: PeerEntry) =
+    editPeers(repository) { peers -> listOf(entry) + peers.filter { it.room != entry.room } }
 
 // History writes finish even when the view model's scope is cancelled meanwhile.
 fun CoroutineContext.databaseContext(): CoroutineContext = this + NonCancellable
