@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.coroutines.CoroutineContext
 
 // Settings and recent PCs in the app's preferences store. Several callers read one setting under
-// different names; those names are the aliases below.
+// different names; those names are the aliases below. Java reads the @JvmField ones.
 class SettingsRepository(context: Context) {
     private val database = StoreProvider.getStore(context)
     val dataStore: DataStore<Preferences> = database.dataStore
@@ -31,18 +31,18 @@ class SettingsRepository(context: Context) {
 
     // Server host[:port].
     val serverFlow = read(serverKey, "")
-    val clientNameFlow get() = serverFlow
+    @JvmField val clientNameFlow = serverFlow
     val serverAddress get() = serverFlow
     fun getHost() = serverFlow
 
     val useTls = read(tlsKey, false)
     val roomJoinedFlow get() = useTls
-    val notificationsFlow get() = useTls
+    @JvmField val notificationsFlow = useTls
     fun isUseTls() = useTls
 
     val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
     val roomIdFlow get() = roomFlow
-    val selectedPeerFlow get() = roomFlow
+    @JvmField val selectedPeerFlow = roomFlow
     fun getRoomKey() = roomFlow
 
     // Base64 AES key of the room.
@@ -52,15 +52,15 @@ class SettingsRepository(context: Context) {
 
     val ipAddressFlow = read(localIpKey, "")
     val portFlow: Flow<Int?> = dataStore.data.map { it[localPortKey] }
-    val autoSyncFlow = read(autoConnectKey, false)
+    @JvmField val autoSyncFlow = read(autoConnectKey, false)
     val getAutoReconnect get() = autoSyncFlow
     val getConnectionState = read(connectionStateKey, "")
-    val batchSizeFlow = read(fileHandleModeKey, 1)
-    val historyLimitFlow = read(maxHistoryKey, 100)
-    val historyFlow = MessageHistoryFlow(this)
-    val unreadHiddenFlow = read(pushOnboardingDoneKey, false)
-    val pendingHiddenFlow = read(scanOnboardingDoneKey, false)
-    val previewsFlow = read(homeOnboardingDoneKey, false)
+    @JvmField val batchSizeFlow = read(fileHandleModeKey, 1)
+    @JvmField val historyLimitFlow = read(maxHistoryKey, 100)
+    @JvmField val historyFlow = MessageHistoryFlow(this)
+    @JvmField val unreadHiddenFlow = read(pushOnboardingDoneKey, false)
+    @JvmField val pendingHiddenFlow = read(scanOnboardingDoneKey, false)
+    @JvmField val previewsFlow = read(homeOnboardingDoneKey, false)
     val peerNotificationsFlow = read(peerTipShownKey, false)
 
     fun getBaseUrl(host: String, tls: Boolean) = (if (tls) "https://" else "http://") + host
