@@ -1,10 +1,4 @@
 package app.util
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
-object CoroutineUtils {
-    @JvmStatic
-    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
-}
+/** The coroutine helpers under the name the view model uses. */
+typealias CoroutineUtils = app.runtime.CoroutineUtils
