@@ -48,7 +48,7 @@ socket.on("message", (m) => {
     console.log("undecryptable: " + e.message);
   }
 });
-for (const event of ["evicted", "file_available", "file_sync_completed", "file_need_relay", "lan_probe_result"]) {
+for (const event of ["evicted", "file_available", "file_sync_completed", "file_need_relay", "lan_probe_result", "peer_network"]) {
   socket.on(event, (p) => console.log(event + ": " + (typeof p === "string" ? p : JSON.stringify(p))));
 }
 

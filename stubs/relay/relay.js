@@ -11,6 +11,7 @@
 //              content = Base64 of IV(12) | ciphertext | tag, AES/GCM, the room key)
 //     file_available {file_id, transfer_id, file_name, mime_type, file_size, file_url, encrypted}
 //     file_sync_completed, file_need_relay, lan_probe_result           (phone -> PC)
+//     peer_network* {ip, cidr}   the phone's LAN address, after it connects and when it changes (phone -> PC)
 //     lan_probe* {url, probe_id}; transfer_done*, transfer_rejected*,
 //     transfer_file* {transfer_id, action: finish|upload_relay, reason} (PC -> phone)
 // HTTP:
@@ -22,7 +23,7 @@ const http = require("http");
 const crypto = require("crypto");
 const { Server } = require("socket.io");
 
-const HANDED_ON = ["message", "file_available", "file_sync_completed", "file_need_relay", "lan_probe_result",
+const HANDED_ON = ["message", "file_available", "file_sync_completed", "file_need_relay", "lan_probe_result", "peer_network",
   "lan_probe", "transfer_done", "transfer_rejected", "transfer_file"];
 const files = new Map();
 

@@ -51,7 +51,7 @@ class ItemAction(
                 ).show()
                 // The toast shows before the switch starts. The task runs in the activity's
                 // lifecycleScope and is cancelled with it.
-                activity.lifecycleScope.launch(block = ConnectPeerTask(activity, entry))
+                activity.lifecycleScope.launch { ConnectPeerTask(activity, entry).run() }
             }
             2 -> {
                 val entry = it as PeerEntry
@@ -90,7 +90,7 @@ class ItemAction(
                 val requestId = workRequest.id
                 // Progress is followed by the WorkManager request id, tied to the message id, in
                 // the service scope rather than the activity's.
-                service.serviceScope.launch(block = WorkInfoObserver3(service, requestId, messageId))
+                service.serviceScope.launch { WorkInfoObserver3(service, requestId, messageId).run(this) }
             }
             4 -> {
                 val msg = it as PushMessage

@@ -9,6 +9,7 @@ import com.talrono.plus.data.model.ConnectionState
 import com.talrono.plus.service.ClipboardService
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.journeyapps.barcodescanner.ScanOptions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.download.SendEncryptedText
 
@@ -76,7 +77,7 @@ class MainMenuAction(
                                     android.widget.Toast.LENGTH_SHORT
                                 ).show()
                             } else {
-                                serviceInstance.serviceScope.launch(block = SendEncryptedText(serviceInstance, text))
+                                serviceInstance.serviceScope.launch(block = SendEncryptedText(serviceInstance, text, null) as suspend CoroutineScope.() -> Unit)
                                 // The success toast shows as soon as the send is launched, before
                                 // it completes or fails.
                                 android.widget.Toast.makeText(

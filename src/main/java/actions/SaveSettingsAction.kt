@@ -51,7 +51,7 @@ class SaveSettingsAction(
         // The ping needs a host name and a positive port, so a null, zero or negative port skips
         // it.
         if (!deviceName.isNullOrBlank() && port != null && port > 0) {
-            scope.launch(Dispatchers.IO, block = PingServerTask(deviceName, port, deviceId, activity))
+            scope.launch(Dispatchers.IO) { PingServerTask(deviceName, port, deviceId, activity).run() }
         }
         // Restart the service so it picks up the saved settings
         val intent = Intent(

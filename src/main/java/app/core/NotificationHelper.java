@@ -164,6 +164,11 @@ public final class NotificationHelper {
         showNotification(1003, service, title, content);
     }
 
+    // The send-failed notice SendEncryptedText posts is the encryption-error one.
+    public static void showSendFailedNotification(ClipboardService service) {
+        showEncryptionErrorNotification(service);
+    }
+
     public static void showNotification(int notificationId, Context context, String title, String content) {
         Intent intent = new Intent(context, MainActivity.class);
         // SINGLE_TOP | CLEAR_TOP returns to one existing MainActivity.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EvictedToastAction extends SuspendLambda implements Function2 {
+public final class EvictedToastAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String roomName;
     public final ClipboardService service;
 

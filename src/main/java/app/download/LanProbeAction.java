@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class LanProbeAction extends SuspendLambda implements Function2 {
+public final class LanProbeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String probeId;
     public final ClipboardService service;
     public final String url;

@@ -39,4 +39,8 @@ class PeerNotificationCollector(private val service: ClipboardService) : FlowCol
             .build()
         ctx.getSystemService(NotificationManager::class.java).notify(1005, n)
     }
+
+    // DownloadContinuation resumes emit here.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun onPeersUpdated(value: Any?) = emit(value as? List<PeerInfo> ?: service.peers)
 }

@@ -25,7 +25,7 @@ import kotlin.text.Charsets;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SendEncryptedText extends SuspendLambda implements Function2 {
+public final class SendEncryptedText extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final ClipboardService service;
 

@@ -13,6 +13,6 @@ class WorkInfoObserver3(
     suspend fun run(scope: CoroutineScope) {
         WorkManager.getInstance(service.applicationContext)
             .getWorkInfoByIdFlow(workId)
-            .collect(WorkInfoObserver2(service, tag, scope))
+            .collect(WorkInfoObserver2(service, tag, n3.a_2(scope)))
     }
 }

@@ -1,29 +1,41 @@
 package com.talrono.plus
 
+import actions.AutoReconnectTask
+import actions.ItemAction
 import actions.MainScreenContent
+import actions.PeerListCallback
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
+import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.service.ClipboardService
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import java.util.Locale
 import app.viewmodel.ClipboardViewModel
+import kotlinx.coroutines.launch
+import okhttp3.Response
 
 class MainActivity : ComponentActivity() {
   lateinit var viewModel: ClipboardViewModel
 
+  // The same view model under the name the actions and screens read (a field for Java).
+  lateinit var mainViewModel: ClipboardViewModel
+
   private var boundService: ClipboardService? = null
+  val clipboardService get() = boundService
 
   private var isBound: Boolean = false
 
@@ -31,6 +43,17 @@ class MainActivity : ComponentActivity() {
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
       // A binder of another class leaves boundService null, while isBound is still set to true.
       boundService = (service as? ClipboardService.LocalBinder)?.getService()
+      // The service's news goes to the view model, starting with where it stands now.
+      boundService?.apply {
+        statusListener = ItemAction(this@MainActivity, 6).also { it(connectionState) }
+        messageListener = ItemAction(this@MainActivity, 7)
+        countListener = ItemAction(this@MainActivity, 8).also { it(reconnectCount) }
+        onErrorListener = object : b7.Function1 {
+          override fun invoke(messageId: Any?) = ItemAction(this@MainActivity, 9)(messageId)
+        }
+        onStateListener = PeerListCallback(this@MainActivity, 0).also { it(roomId, peers) }
+        pendingContinuation = PeerListCallback(this@MainActivity, 1)
+      }
       isBound = true
     }
 
@@ -60,6 +83,20 @@ class MainActivity : ComponentActivity() {
     registerForActivityResult(ScanContract()) { result ->
       result.contents?.let { viewModel.onQrCodeScanned(it) }
     }
+  val barcodeLauncher get() = scanLauncher
+
+  // Results of the LAN ping to the PC (PingServerTask), logged.
+  fun onPingSuccess() {
+    Log.i("MainActivity", "PC answers on the LAN")
+  }
+
+  fun onPingFailed(response: Response) {
+    Log.w("MainActivity", "LAN ping: HTTP ${response.code}")
+  }
+
+  fun onPingError() {
+    Log.w("MainActivity", "PC not reachable on the LAN")
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -68,6 +105,7 @@ class MainActivity : ComponentActivity() {
       defaultViewModelProviderFactory,
       defaultViewModelCreationExtras,
     ).get(ClipboardViewModel::class)
+    mainViewModel = viewModel
     // POST_NOTIFICATIONS is only a runtime permission from API 33 on, and 0 is PERMISSION_GRANTED.
     if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
         this,
@@ -76,8 +114,9 @@ class MainActivity : ComponentActivity() {
       notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
     setContent {
-      MainScreenContent(this)
+      p0.c_2.c(1, MainScreenContent(this, 2), currentComposer).invoke(currentComposer, 0)
     }
+    lifecycleScope.launch { AutoReconnectTask(this@MainActivity).run() }
   }
 
   override fun onStart() {
@@ -104,6 +143,17 @@ class MainActivity : ComponentActivity() {
   }
 
   companion object {
+    // Restarts the service so that it connects with the saved settings.
+    @JvmStatic
+    fun reconnect(activity: MainActivity) {
+      val intent = Intent(activity, ClipboardService::class.java).apply { action = "com.talrono.plus.action.START" }
+      activity.stopService(intent)
+      activity.startForegroundService(intent)
+    }
+
+    @JvmStatic
+    fun performPrimaryAction(activity: MainActivity) = activity.startClipboardService()
+
     // Uses the message's own MIME type when usable, else guesses from its type and then from the file extension.
     @JvmStatic
     fun resolveMimeType(message: PushMessage): String {
