@@ -10,6 +10,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.relay.ConnectionFlows
+import app.relay.RelayEvent
 import app.relay.StandIns
 import app.settings.ConnectRequest
 import app.store.StoreProvider
@@ -30,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -77,8 +79,11 @@ class ClipboardServiceTest {
 
   private fun command(action: String) = controller.withIntent(Intent("com.talrono.plus.action.$action")).startCommand(0, 1)
 
-  private fun start(server: String) {
+  private fun configure(server: String) =
     runBlocking { ConnectStore.edit(SettingsRepository(app).dataStore, ConnectRequest(server, standIns.room, standIns.key, null, null)) }
+
+  private fun start(server: String) {
+    configure(server)
     command("START")
   }
 
@@ -152,6 +157,14 @@ class ClipboardServiceTest {
     connect()
     standIns.pc("probe")
     assertTrue(standIns.awaitPc("lan_probe_result: ").contains("\"result\":\"ok\""))
+  }
+
+  @Test
+  fun anEvictionFromTheRoomForgetsThePairing() {
+    configure(standIns.url)
+    ConnectionFlows.events.b(RelayEvent("evicted", JSONObject().put("room", standIns.room)))
+    until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_evicted_from_room, standIns.room) }
+    until { runBlocking { service.settingsRepository.roomFlow.first() } == null }
   }
 
   @Test
