@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -15,4 +16,7 @@ class AppDatabase(context: Context, version: Int) : AbstractCoroutineContextElem
 
     val dataStore: DataStore<Preferences> =
         PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("talrono_v$version") }
+
+    // Writes run one at a time, in the order they were started.
+    val dispatcher = Dispatchers.IO.limitedParallelism(1)
 }

@@ -2,14 +2,14 @@ package repository
 
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.data.saveMessages
+import androidx.datastore.preferences.core.edit
 import app.repository.DatabaseDispatchers
 import app.store.StoreProvider
-import com.google.gson.Gson
+import app.transfer.TransferEventCollector
 import com.talrono.plus.data.model.PushMessage
 import data.ListTypeToken
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import r5.AppDatabase
 
@@ -17,20 +17,23 @@ import r5.AppDatabase
 class MessageRepository(context: Context) {
     private val database = StoreProvider.getStore(context)
     val dispatcher = DatabaseDispatchers.of(database)
-    val gson = Gson()
+    val gson = m6.Gson()
 
     fun getDatabase(): AppDatabase = database
 
-    fun getHistory(): Flow<List<PushMessage>> =
-        database.dataStore.data.map { prefs ->
-            try {
-                gson.fromJson<List<PushMessage>>(prefs[messagesKey] ?: "[]", ListTypeToken().type) ?: emptyList()
-            } catch (e: Exception) {
-                emptyList()
-            }
-        }
+    // Decoded by TransferEventCollector (mode 4) on every change.
+    fun getHistory(): Flow<List<PushMessage>> = flow {
+        database.dataStore.data.map { d3.g_2(it) }.collect(TransferEventCollector(this, 4, this@MessageRepository))
+    }
 
-    suspend fun saveMessage(message: PushMessage) = saveMessages(listOf(message) + getHistory().first(), this)
+    // Newest first, one entry per safeId, at most the max history count.
+    suspend fun saveMessage(message: PushMessage) {
+        database.dataStore.edit { prefs ->
+            val stored = runCatching { gson.c(prefs[messagesKey] ?: "[]", m6.a_2<Any>(ListTypeToken().b)) as List<PushMessage> }.getOrNull()
+            val messages = listOf(message) + stored.orEmpty().filter { it.safeId != message.safeId }
+            prefs[messagesKey] = gson.toJson(messages.take(prefs[SettingsRepository.maxHistoryKey] ?: 100))
+        }
+    }
 
     companion object {
         val messagesKey = stringPreferencesKey("messages")

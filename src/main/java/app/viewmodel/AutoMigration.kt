@@ -3,7 +3,9 @@ package app.viewmodel
 import android.util.Log
 import app.data.saveServer
 import app.store.ApiService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 // Replaces a local or port-5000 server address with the default host.
 internal suspend fun autoMigration(viewModel: ClipboardViewModel) {
@@ -23,4 +25,8 @@ internal suspend fun autoMigration(viewModel: ClipboardViewModel) {
     } catch (e: Exception) {
         Log.e("MainViewModel", "Error in auto-migration", e)
     }
+}
+
+class AutoMigration(private val viewModel: ClipboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = autoMigration(viewModel)
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.w0_2;
 
 import com.talrono.plus.data.model.ConnectionState;
+import com.talrono.plus.data.model.PushMessage;
 import com.talrono.plus.service.ClipboardService;
 
 import java.util.Map;
@@ -48,6 +49,8 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     public final t0_2 pendingEmpty;
     public final t0_2 hidePreviews;
     public final t0_2 connecting;
+    public final l1_2 peers;
+    public final l1_2 downloadProgress;
 
     public ClipboardViewModel(Application application) {
         super(application);
@@ -67,12 +70,14 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
         p6.t_2 emptyList = p6.t_2.h;
         this.sortOrderMutable = y0_2.c(emptyList);
         this.sortOrder = new t0_2(this.sortOrderMutable);
+        this.peers = this.sortOrderMutable;
         this.filterMutable = y0_2.c(emptyList);
         this.filter = new t0_2(this.filterMutable);
         this.themeMutable = y0_2.c(p6.v_2.h);
         this.theme = new t0_2(this.themeMutable);
         this.languageMutable = y0_2.c(p6.u_2.h);
         this.language = new t0_2(this.languageMutable);
+        this.downloadProgress = this.languageMutable;
         // Until a repository flow first emits, readers see these seeds: a blank name,
         // notifications off, batch size 1, no auto-sync and a history limit of 100.
         this.clientName = p6.m_2.y0(this.repository.clientNameFlow, w0_2.f(this), started, "");
@@ -122,5 +127,22 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
                 updated = p6.m_2.B0(updated);
             }
         } while (!state.i(map, updated));
+    }
+
+    public final void addMessage(PushMessage message) {
+        ViewModelActionsKt.addMessage(this, message);
+    }
+
+    public final void markDownloadStarted(String messageId) {
+        ViewModelActionsKt.markDownloadStarted(this, messageId);
+    }
+
+    /** Removes the recent PC of the room (the recent-PC list's remove action). */
+    public final void selectRoom(String room) {
+        ViewModelActionsKt.removeRecentPeer(this, room);
+    }
+
+    public final void clearPending() {
+        ViewModelActionsKt.launchClearPending(this);
     }
 }

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.data.databaseContext
+import app.data.editPeers
+import app.store.ApiService
+import com.talrono.plus.data.model.PeerEntry
+import com.talrono.plus.data.model.PushMessage
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Bodies of ClipboardViewModel's actions.
+
+// Saved into the history, which the messages state follows (StateUpdateTask).
+internal fun addMessage(viewModel: ClipboardViewModel, message: PushMessage) {
+    viewModel.viewModelScope.launch {
+        ApiService.runOn(viewModel.settingsStore.dispatcher.databaseContext()) { viewModel.settingsStore.saveMessage(message) }
+    }
+}
+
+internal fun markDownloadStarted(viewModel: ClipboardViewModel, messageId: String) {
+    viewModel.downloadProgress.update { (it as Map<String, Int>) + (messageId to 0) }
+    viewModel.themeMutable.update { (it as Set<String>) - messageId }
+}
+
+internal suspend fun editRecentPeers(viewModel: ClipboardViewModel, change: (List<PeerEntry>) -> List<PeerEntry>) =
+    ApiService.runOn(viewModel.repository.dispatcher) { editPeers(viewModel.repository, change) }
+
+// Removes the recent PC of the room.
+internal fun removeRecentPeer(viewModel: ClipboardViewModel, room: String) {
+    viewModel.viewModelScope.launch { editRecentPeers(viewModel) { peers -> peers.filter { it.room != room } } }
+}
+
+internal fun launchClearPending(viewModel: ClipboardViewModel) {
+    viewModel.viewModelScope.launch { clearPending(viewModel) }
+}
