@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Facade: holder of ResultKt, BuildersKt, CoroutineScopeKt, SetsKt, RangesKt and Trace members under minified names. */
+/** Facade: holder of ResultKt, BuildersKt, CoroutineScopeKt, SetsKt, RangesKt and Trace members under minified names; also joins the app's home composables (f, j, v, r, s) and texts (E, F) that R8 moved here. */
 public final class c_2 {
     private c_2() {
     }
@@ -94,5 +94,48 @@ public final class c_2 {
     /** navigation-compose NavGraphBuilder.composable(route) { content }. */
     public static void e0(p3.x_2 builder, String route, p0.b_2 content) {
         facade.Jvm.call(androidx.navigation.compose.NavGraphBuilderKt.class, "composable$default", builder.real, route, null, null, null, null, null, null, null, content, 254, null);
+    }
+
+    // The app's own home composables and texts that R8 moved into this holder; each hands on to
+    // its Kotlin source in app.ui.screen (HomeComposables.kt, MessageFormat.kt).
+
+    /** Home header; the last three arguments are not used by it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(com.talrono.plus.data.model.ConnectionState state, int peerCount, java.util.List peers, kotlin.jvm.functions.Function0 onPushClick, kotlin.jvm.functions.Function0 onSettingsClick, androidx.compose.ui.Modifier modifier, int pushCount, int pendingCount, boolean pushEnabled, kotlin.jvm.functions.Function1 onSettingsBounds, kotlin.jvm.functions.Function1 onPhoneBounds, java.util.List visibleMessages, String baseUrl, kotlin.jvm.functions.Function1 onMessageClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.screen.HomeComposablesKt.HomeHeader(state, peerCount, peers, onPushClick, onSettingsClick, modifier, pushCount, pendingCount, pushEnabled, onSettingsBounds, onPhoneBounds, h0.o_2.unwrap(composer), changed & 1, 0, defaults);
+    }
+
+    /** File message bottom sheet. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void j(com.talrono.plus.data.model.PushMessage message, boolean isDownloading, Integer progress, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onCopyName, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen.HomeComposablesKt.FileSheet(message, isDownloading, progress, onDismiss, onOpen, onShare, onCopyName, h0.o_2.unwrap(composer), changed & 1);
+    }
+
+    /** One history row. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void v(com.talrono.plus.data.model.PushMessage message, String baseUrl, androidx.compose.ui.Modifier modifier, boolean isSelectionMode, boolean isSelected, boolean isHighlighted, Integer progress, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onItemAction, kotlin.jvm.functions.Function1 onRetry, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.ui.screen.HomeComposablesKt.PushMessageRow(message, baseUrl, modifier, isSelectionMode, isSelected, isHighlighted, progress, onDismiss, onClick, onItemAction, onRetry, h0.o_2.unwrap(composer), changed & 1, 0, defaults);
+    }
+
+    /** Push onboarding overlay. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void r(z0.d_2 buttonBounds, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen.HomeComposablesKt.PushOnboarding(buttonBounds, onDismiss, h0.o_2.unwrap(composer), changed & 1);
+    }
+
+    /** Home (pair in the settings) onboarding overlay. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void s(z0.d_2 buttonBounds, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.screen.HomeComposablesKt.HomeOnboarding(buttonBounds, onDismiss, h0.o_2.unwrap(composer), changed & 1);
+    }
+
+    /** A file's icon from its MIME type and name. */
+    public static g1.f_2 E(String mimeType, String fileName) {
+        return app.ui.screen.MessageFormatKt.fileIcon(mimeType, fileName);
+    }
+
+    /** A message's time text. */
+    public static String F(long timestamp) {
+        return app.ui.screen.MessageFormatKt.timeText(timestamp);
     }
 }

@@ -56,4 +56,9 @@ public final class a_2 {
     public static g1.f_2 T0() {
         return new g1.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** The app's size text (app.ui.screen.MessageFormat.kt), moved into this holder by R8. */
+    public static String G0(long bytes) {
+        return app.ui.screen.MessageFormatKt.sizeText(bytes);
+    }
 }

@@ -21,7 +21,7 @@ class UiCallback(
     private val first: Any?,
     private val kind: Int,
     private val second: Any?
-) : () -> Unit {
+) : b7.a_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

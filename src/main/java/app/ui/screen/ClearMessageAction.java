@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Closes the file action prompt for one message and then passes that message to the clear
  * callback. The variant is stored, but every branch runs the same steps.
  */
-public final class ClearMessageAction implements Function0 {
+public final class ClearMessageAction implements b7.a_2 {
     public final int variant;
     public final Function1<PushMessage, Unit> $onClear;
     public final PushMessage $msg;
     public final MutableState<PushMessage> $fileActionMessage$delegate;
 
-    public ClearMessageAction(Function1<PushMessage, Unit> onClear, PushMessage msg, MutableState<PushMessage> fileActionMessage, int variant) {
+    public ClearMessageAction(Function1 onClear, PushMessage msg, MutableState fileActionMessage, int variant) {
         this.variant = variant;
         this.$onClear = onClear;
         this.$msg = msg;

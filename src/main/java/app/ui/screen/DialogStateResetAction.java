@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Each variant sets one dropdown, selection or dialog state.
-public final class DialogStateResetAction implements Function0 {
+public final class DialogStateResetAction implements b7.a_2 {
     public final int variant;
     public final MutableState $state;
 

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles a tap on a peer in the dropdown.
  */
-public final class PeerSelectAction implements Function0 {
+public final class PeerSelectAction implements b7.a_2 {
     public final boolean $alreadySelected;
     public final Function1<? super PeerEntry, Unit> $onPeerSelect;
     public final PeerEntry $peer;
     public final MutableState<Boolean> $dropdownExpanded$delegate;
 
-    public PeerSelectAction(boolean alreadySelected, Function1<? super PeerEntry, Unit> onPeerSelect, PeerEntry peer, MutableState<Boolean> dropdownExpanded) {
+    public PeerSelectAction(boolean alreadySelected, Function1 onPeerSelect, PeerEntry peer, MutableState dropdownExpanded) {
         this.$alreadySelected = alreadySelected;
         this.$onPeerSelect = onPeerSelect;
         this.$peer = peer;

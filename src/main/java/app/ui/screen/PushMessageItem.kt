@@ -1,7 +1,8 @@
 package app.ui.screen
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,7 +12,9 @@ import com.talrono.plus.data.model.PushMessage
  * Items are keyed by safeId, so ids must be unique within messages; a lazy list rejects duplicate
  * keys.
  */
-private fun LazyListScope.PushMessageItem(
+@Composable
+private fun LazyItemScope.PushMessageItem(
+    index: Int,
     messages: List<PushMessage>,
     highlightedIds: Set<String>,
     messageIndexMap: Map<String, Int>,
@@ -21,12 +24,9 @@ private fun LazyListScope.PushMessageItem(
     onItemAction: (PushMessage) -> Unit,
     selectionMode: MutableState<Boolean>,
     selectedIds: MutableState<Set<String>>,
-    highlightedIdsState: MutableState<Set<String>>
+    fileActionMessage: MutableState<PushMessage?>
 ) {
-    return itemsIndexed(
-        items = messages,
-        key = { _, msg -> msg.safeId }
-    ) { index, message ->
+        val message = messages[index]
         val isSelectionMode = selectionMode.value
         val isSelected = message.safeId in selectedIds.value
         val isHighlighted = message.safeId in highlightedIds
@@ -37,10 +37,10 @@ private fun LazyListScope.PushMessageItem(
         val onDismissWrapper = remember(message, onDismiss) {
             {
                 val id = message.safeId
-                // The id is dropped from the selection and highlight sets before onDismiss runs.
-                // Selection mode ends once the selection is empty.
+                // The id is dropped from the selection, and its file sheet closes, before onDismiss
+                // runs. Selection mode ends once the selection is empty.
                 selectedIds.value = selectedIds.value - id
-                highlightedIdsState.value = highlightedIdsState.value - id
+                if (fileActionMessage.value?.safeId == id) fileActionMessage.value = null
                 if (selectedIds.value.isEmpty()) {
                     selectionMode.value = false
                 }
@@ -77,5 +77,31 @@ private fun LazyListScope.PushMessageItem(
             onItemAction = onItemActionWrapper,
             onItemAction
         )
+}
+
+/** MessageListBuilder's item content: row `index` of the messages. */
+@Suppress("UNCHECKED_CAST")
+class PushMessageItem(
+    messages: List<*>,
+    highlightedIds: Set<*>,
+    messageIndexMap: Map<*, *>,
+    listSearchQuery: String,
+    onDismiss: b7.c_2,
+    onClick: b7.c_2,
+    onItemAction: b7.c_2,
+    selectionMode: h0.o1_2,
+    selectedIds: h0.o1_2,
+    fileActionMessage: h0.o1_2,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    private val item: @Composable LazyItemScope.(Int) -> Unit = { index ->
+        PushMessageItem(
+            index, messages as List<PushMessage>, highlightedIds as Set<String>, messageIndexMap as Map<String, Int>,
+            listSearchQuery, onDismiss as (PushMessage) -> Unit, onClick as (PushMessage) -> Unit,
+            onItemAction as (PushMessage) -> Unit, selectionMode as MutableState<Boolean>,
+            selectedIds as MutableState<Set<String>>, fileActionMessage as MutableState<PushMessage?>
+        )
     }
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        (item as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
 }

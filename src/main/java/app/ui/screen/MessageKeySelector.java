@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List key selector.
  */
-public final class SafeIdSelector implements Function2 {
+public final class MessageKeySelector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();

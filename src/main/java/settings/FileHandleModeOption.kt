@@ -1,0 +1,4 @@
+package settings
+
+/** A choice of the file-handling setting; value is what the setting stores (UiCallback 7). */
+class FileHandleModeOption(val value: Int)
