@@ -1,0 +1,131 @@
+package actions
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.ClipboardViewModel
+import com.talrono.plus.FacadeRunner
+import com.talrono.plus.data.model.PushMessage
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** The home route through MainScreen.render with a real view model and its stored history. */
+@RunWith(FacadeRunner::class)
+class HomeScreenTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val note = PushMessage("text", "hello from the PC", timestamp = 1_000)
+    private val file = PushMessage("file", fileName = "report.pdf", fileUrl = "/f/1", fileSize = 2048, timestamp = 2_000)
+
+    private fun show(vararg history: PushMessage): ClipboardViewModel {
+        val vm = ViewModelProvider(activity)[ClipboardViewModel::class.java]
+        runBlocking { history.reversed().forEach { vm.settingsStore.saveMessage(it) } }
+        activity.setContent {
+            theme.apply {
+                screens.render(vm, {}, {}, { _: Any?, _: Any?, _: Any? -> }, {}, {}, {}, {}, {}, {}, {}, {})
+            }
+        }
+        idle()
+        return vm
+    }
+
+    @Test
+    fun showsTheConnectionBarAndTheHistoryRows() {
+        show(file, note)
+        val texts = texts()
+        assertTrue(texts.toString(), "Disconnected" in texts)
+        assertTrue(texts.containsAll(listOf("File", "report.pdf", "2.0 KB", "Text", "hello from the PC")))
+        assertEquals(2, texts.count { it.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")) })
+    }
+
+    @Test
+    fun anEmptyHistoryShowsTheEmptyState() {
+        show()
+        assertTrue("No server connection" in texts())
+    }
+
+    @Test
+    fun selectionSelectsAllDeselectsAndDeletes() {
+        val vm = show(file, note)
+        act("report.pdf", SemanticsActions.OnLongClick)
+        assertTrue("1 selected" in texts())
+        act("Select all", SemanticsActions.OnClick)
+        assertTrue("2 selected" in texts())
+        act("Deselect all", SemanticsActions.OnClick)
+        assertTrue("0 selected" in texts())
+        act("hello from the PC", SemanticsActions.OnClick)
+        act("Delete", SemanticsActions.OnClick)
+        assertEquals(listOf(file), vm.filterMutable.value)
+        assertFalse("hello from the PC" in texts())
+    }
+
+    @Test
+    fun swipingARowToTheStartDeletesIt() {
+        val vm = show(file, note)
+        val bounds = find("hello from the PC", SemanticsActions.OnLongClick).boundsInWindow
+        val view = composeView(activity.window.decorView)!!.view
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) {
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x, bounds.center.y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, bounds.right - 5, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, bounds.right - 5 - step * bounds.width / 10, step)
+        touch(MotionEvent.ACTION_UP, bounds.left + 5, 11)
+        idle()
+        assertEquals(listOf(file), vm.filterMutable.value)
+    }
+
+    @Test
+    fun gotItHidesTheOnboardingTipForGood() {
+        val vm = show()
+        assertTrue("Pair with your PC in the settings" in texts())
+        act("Got it", SemanticsActions.OnClick)
+        assertFalse("Pair with your PC in the settings" in texts())
+        assertEquals(false, vm.hidePreviews.value)
+    }
+
+    private fun idle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+
+    private fun act(text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
+        find(text, action).config[action].action!!()
+        idle()
+    }
+
+    /** The node showing text (or described by it), or its nearest ancestor that has the action. */
+    private fun find(text: String, action: SemanticsPropertyKey<*>) = all()
+        .filter { text(it) == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
+        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { action in it.config } }
+
+    private fun all() = nodes(composeView(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+
+    private fun texts() = all().mapNotNull { text(it) }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+
+    private fun composeView(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
