@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.viewmodel.ClipboardViewModel
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun render(
-    viewModel: ClipboardViewModel = ViewModelProvider(LocalViewModelStoreOwner.current!!)[ClipboardViewModel::class.java],
+    viewModel: ClipboardViewModel = viewModel(),
     onStartService: Function0<*>,
     onStopService: Function0<*>,
     onMessageClick: Function3<*, *, *, *>,
