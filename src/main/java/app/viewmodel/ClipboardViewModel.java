@@ -145,4 +145,11 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     public final void clearPending() {
         ViewModelActionsKt.launchClearPending(this);
     }
+
+    /** A scanned pairing, waiting for MainActivity to save it with SaveSettingsAction. */
+    public final l1_2 scannedPairing = o7.y0_2.c(null);
+
+    public final void onQrCodeScanned(String contents) {
+        ViewModelActionsKt.onQrCodeScanned(this, contents);
+    }
 }

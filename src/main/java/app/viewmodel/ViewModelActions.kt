@@ -8,6 +8,7 @@ import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.data.model.PushMessage
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 // Bodies of ClipboardViewModel's actions.
 
@@ -33,4 +34,13 @@ internal fun removeRecentPeer(viewModel: ClipboardViewModel, room: String) {
 
 internal fun launchClearPending(viewModel: ClipboardViewModel) {
     viewModel.viewModelScope.launch { clearPending(viewModel) }
+}
+
+// A pairing QR text is one JSON object: {"server": "host:port", "room": "…", "key": "<Base64 AES key>",
+// "ip": "<PC LAN address>", "port": <PC LAN port>}, ip and port optional (stubs/relay/pc-peer.js prints
+// one). Any other text changes nothing.
+internal fun onQrCodeScanned(viewModel: ClipboardViewModel, contents: String) {
+    val pairing = runCatching { JSONObject(contents) }.getOrNull() ?: return
+    if (listOf("server", "room", "key").any { pairing.optString(it).isBlank() }) return
+    viewModel.scannedPairing.value = pairing
 }

@@ -4,6 +4,7 @@ import actions.AutoReconnectTask
 import actions.ItemAction
 import actions.MainScreenContent
 import actions.PeerListCallback
+import actions.SaveSettingsAction
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
@@ -24,6 +25,8 @@ import com.talrono.plus.service.ClipboardService
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import java.util.Locale
+import kotlinx.coroutines.flow.filterNotNull
+import org.json.JSONObject
 import app.viewmodel.ClipboardViewModel
 import kotlinx.coroutines.launch
 import okhttp3.Response
@@ -117,6 +120,15 @@ class MainActivity : ComponentActivity() {
       p0.c_2.c(1, MainScreenContent(this, 2), currentComposer).invoke(currentComposer, 0)
     }
     lifecycleScope.launch { AutoReconnectTask(this@MainActivity).run() }
+    // A scanned pairing is saved here, where SaveSettingsAction has its activity.
+    lifecycleScope.launch {
+      viewModel.scannedPairing.filterNotNull().collect {
+        val pairing = it as JSONObject
+        viewModel.scannedPairing.value = null
+        SaveSettingsAction(this@MainActivity, pairing.getString("server"), pairing.getString("room"), pairing.getString("key"),
+          pairing.optString("ip").ifBlank { null }, pairing.optInt("port").takeIf { port -> port > 0 })(this)
+      }
+    }
   }
 
   override fun onStart() {
