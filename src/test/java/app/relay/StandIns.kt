@@ -1,13 +1,23 @@
 package app.relay
 
+import android.content.Context
+import android.os.Looper
 import android.util.Base64
+import app.settings.ConnectRequest
 import java.security.SecureRandom
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import repository.SettingsRepository
+import store.ConnectStore
 
-/** The relay stand-in and a PC peer stand-in (stubs/relay) on loopback, in a fresh room with a fresh key. */
+/**
+ * The relay stand-in and a PC peer stand-in (stubs/relay) on loopback, in a fresh room with a fresh
+ * key, for Robolectric tests: while it waits it runs what the app posted to the main looper.
+ */
 class StandIns {
   val key: String = Base64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
   val room = "room-" + System.nanoTime()
@@ -15,9 +25,6 @@ class StandIns {
   private val relay: Process
   private val pc: Process
   val url: String
-
-  /** Runs while a line is awaited (a Robolectric test idles its main looper here). */
-  var whileWaiting = {}
 
   init {
     val relayLines = LinkedBlockingQueue<String>()
@@ -35,13 +42,19 @@ class StandIns {
   }
 
   private fun awaitLine(lines: BlockingQueue<String>, prefix: String): String {
-    val end = System.nanoTime() + 10_000_000_000
-    while (System.nanoTime() < end) {
-      whileWaiting()
-      val line = lines.poll(20, TimeUnit.MILLISECONDS) ?: continue
-      if (line.startsWith(prefix)) return line
+    var line: String? = null
+    until { lines.poll()?.also { line = it }?.startsWith(prefix) == true }
+    return line!!
+  }
+
+  /** Runs the main looper's work until [condition] holds (10 s at most). */
+  fun until(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+      check(System.currentTimeMillis() < end) { "timed out" }
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
     }
-    error("no line '$prefix…'")
   }
 
   /** The next line the PC peer prints that starts with [prefix]. */
@@ -49,6 +62,10 @@ class StandIns {
 
   /** A command to the PC peer (send, file, probe, transfer). */
   fun pc(command: String) = pc.outputStream.run { write("$command\n".toByteArray()); flush() }
+
+  /** Points the app's settings at [server] (by default this relay), this room and key. */
+  fun configure(context: Context, server: String = url.removePrefix("http://")) =
+    runBlocking { ConnectStore.edit(SettingsRepository(context).dataStore, ConnectRequest(server, room, key, null, null)) }
 
   fun stop() {
     pc.destroy()

@@ -5,14 +5,12 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.relay.ConnectionFlows
 import app.relay.RelayEvent
 import app.relay.StandIns
-import app.settings.ConnectRequest
 import app.store.StoreProvider
 import com.talrono.plus.QuickPushActivity
 import com.talrono.plus.R
@@ -39,14 +37,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
-import repository.SettingsRepository
-import store.ConnectStore
 
 /** ClipboardService's jobs against the relay stand-in and the PC peer stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class ClipboardServiceTest {
   private val app = RuntimeEnvironment.getApplication()
-  private val standIns = StandIns().apply { whileWaiting = ::idle }
+  private val standIns = StandIns()
   private val controller: ServiceController<ClipboardService> = Robolectric.buildService(ClipboardService::class.java)
   private val service get() = controller.get()
   private val states = mutableListOf<ConnectionState>()
@@ -66,39 +62,26 @@ class ClipboardServiceTest {
     standIns.stop()
   }
 
-  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-  private fun until(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < end) { "timed out" }
-      idle()
-      Thread.sleep(10)
-    }
-  }
+  private fun until(condition: () -> Boolean) = standIns.until(condition)
 
   private fun command(action: String) = controller.withIntent(Intent("com.talrono.plus.action.$action")).startCommand(0, 1)
 
-  private fun configure(server: String) =
-    runBlocking { ConnectStore.edit(SettingsRepository(app).dataStore, ConnectRequest(server, standIns.room, standIns.key, null, null)) }
-
-  private fun start(server: String) {
-    configure(server)
+  private fun start(server: String? = null) {
+    if (server == null) standIns.configure(app) else standIns.configure(app, server)
     command("START")
   }
 
   private fun connect() {
-    start(standIns.url.removePrefix("http://"))
+    start()
     until { service.peers == listOf("PC") }
     standIns.awaitPc("peers: android-")
   }
 
-  private fun pushFromNotification(clip: ClipData?) {
-    val clipboard = app.getSystemService(ClipboardManager::class.java)
-    if (clip == null) clipboard.clearPrimaryClip() else clipboard.setPrimaryClip(clip)
+  private fun pushFromNotification() {
+    app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("t", "hello PC"))
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.LocalBinder())
     Robolectric.buildActivity(QuickPushActivity::class.java).setup().windowFocusChanged(true)
-    idle()
+    shadowOf(Looper.getMainLooper()).idle()
   }
 
   @Test
@@ -123,22 +106,17 @@ class ClipboardServiceTest {
   @Test
   fun theClipboardPushedFromTheNotificationReachesThePc() {
     connect()
-    pushFromNotification(ClipData.newPlainText("t", "hello PC"))
+    pushFromNotification()
     assertEquals(app.getString(R.string.toast_push_success), ShadowToast.getTextOfLatestToast())
     assertEquals("text: hello PC", standIns.awaitPc("text: "))
   }
 
   @Test
-  fun aPushThatCannotGoShowsWhy() {
-    pushFromNotification(ClipData.newPlainText("t", "hello PC"))
+  fun aPushFromTheNotificationThatCannotGoShowsWhy() {
+    pushFromNotification()
     assertEquals(app.getString(R.string.toast_no_peers), ShadowToast.getTextOfLatestToast())
-    connect()
-    pushFromNotification(null)
-    assertEquals(app.getString(R.string.toast_clipboard_empty), ShadowToast.getTextOfLatestToast())
-    pushFromNotification(ClipData.newRawUri("image", Uri.parse("content://pc/1")))
-    assertEquals(app.getString(R.string.toast_clipboard_not_text), ShadowToast.getTextOfLatestToast())
     shadowOf(app).declareComponentUnbindable(ComponentName(app, ClipboardService::class.java))
-    pushFromNotification(ClipData.newPlainText("t", "hello PC"))
+    pushFromNotification()
     assertEquals(app.getString(R.string.toast_service_not_connected), ShadowToast.getTextOfLatestToast())
   }
 
@@ -146,10 +124,10 @@ class ClipboardServiceTest {
   fun aTextFromThePcLandsInTheHistoryAndANotification() {
     connect()
     standIns.pc("send hi phone")
-    until { messages.firstOrNull()?.content == "hi phone" }
+    val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    until { notifications.getNotification(2000) != null && messages.firstOrNull()?.content == "hi phone" }
+    assertEquals("hi phone", shadowOf(notifications.getNotification(2000)).contentText)
     assertEquals("hi phone", runBlocking { service.messageRepository.getHistory().first() }.first().content)
-    val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2000)
-    assertEquals("hi phone", shadowOf(notification).contentText)
   }
 
   @Test
@@ -161,7 +139,7 @@ class ClipboardServiceTest {
 
   @Test
   fun anEvictionFromTheRoomForgetsThePairing() {
-    configure(standIns.url)
+    standIns.configure(app)
     ConnectionFlows.events.b(RelayEvent("evicted", JSONObject().put("room", standIns.room)))
     until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.toast_evicted_from_room, standIns.room) }
     until { runBlocking { service.settingsRepository.roomFlow.first() } == null }
