@@ -9,4 +9,8 @@ public final class d_2 {
     public d_2(Rect real) {
         this.real = real;
     }
+
+    /** Equal when the rects are (a state holding bounds changes only when they move). */
+    @Override public boolean equals(Object o) { return o instanceof d_2 && ((d_2) o).real.equals(real); }
+    @Override public int hashCode() { return real.hashCode(); }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,16 +28,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The home route through MainScreen.render with a real view model and its stored history. */
 @RunWith(FacadeRunner::class)
 class HomeScreenTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val note = PushMessage("text", "hello from the PC", timestamp = 1_000)
-    private val file = PushMessage("file", fileName = "report.pdf", fileUrl = "/f/1", fileSize = 2048, timestamp = 2_000)
+    private val file = PushMessage("file", fileName = "report.pdf", fileUrl = "/f/1", fileSize = 2048, localPath = "content://f/1", timestamp = 2_000)
 
     private fun show(vararg history: PushMessage): ClipboardViewModel {
+        ShadowChoreographer.setPaused(true) // frames only as the clock is stepped
         val vm = ViewModelProvider(activity)[ClipboardViewModel::class.java]
+        // The store outlives a test (one per process): start from these messages and no flags.
+        runBlocking { vm.settingsStore.getDatabase().dataStore.edit { it.clear() } }
         runBlocking { history.reversed().forEach { vm.settingsStore.saveMessage(it) } }
         activity.setContent {
             theme.apply {
@@ -80,6 +85,7 @@ class HomeScreenTest {
     @Test
     fun swipingARowToTheStartDeletesIt() {
         val vm = show(file, note)
+        act("Got it", SemanticsActions.OnClick) // the first-run tip covers the screen
         val bounds = find("hello from the PC", SemanticsActions.OnLongClick).boundsInWindow
         val view = composeView(activity.window.decorView)!!.view
         val start = SystemClock.uptimeMillis()

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -71,13 +72,8 @@ fun HomeHeader(
     onPhoneBounds: (z0.d_2) -> Unit,
 ) {
     val connected = connectionState == ConnectionState.CONNECTED
-    val primary = MaterialTheme.colorScheme.primary
-    val stateColor = when (connectionState) {
-        ConnectionState.CONNECTED -> ConnectionSuccess
-        ConnectionState.CONNECTING -> ConnectionActive
-        ConnectionState.DISCONNECTED -> ConnectionInactive
-        ConnectionState.ERROR -> ConnectionError
-    }
+    // The header sits on the primary-coloured top bar.
+    val color = MaterialTheme.colorScheme.onPrimary
     val pulse = remember { Animatable(0f) }
     val showsBadge = remember { mutableStateOf(false) }
     LaunchedEffect(pushCount) {
@@ -91,11 +87,10 @@ fun HomeHeader(
     val alpha = remember { Animatable(1f) }
     val bright = remember(pushEnabled) { derivedStateOf { if (pushEnabled) 1f else 0.4f } }
     val pcAlpha = remember(peerCount) { derivedStateOf { if (peerCount > 0) 1f else 0.4f } }
-    val lineColor = remember(stateColor) { derivedStateOf { stateColor } }
-    val pcColor = remember(peerCount) { derivedStateOf { if (peerCount > 0) ConnectionSuccess else ConnectionInactive } }
+    val lineColor = remember(color) { derivedStateOf { color } }
     val row = ConnectionStatusContent(
-        pulse, alpha, primary, pushEnabled, onPushClick, { onPhoneBounds(bounds(it)) }, bright, !connected, lineColor,
-        connectionState, lineColor, !connected || peerCount == 0, pcColor, 0.dp, peers.isNotEmpty(), pendingCount, pcAlpha,
+        pulse, alpha, color, pushEnabled, onPushClick, { onPhoneBounds(bounds(it)) }, bright, !connected, lineColor,
+        connectionState, lineColor, !connected || peerCount == 0, lineColor, 0.dp, peers.isNotEmpty(), pendingCount, pcAlpha,
         false, remember { mutableStateOf(false) }, peers.joinToString(", "), peers, "", {}, onSettingsClick,
         { onSettingsBounds(bounds(it)) }, showsBadge,
     )
@@ -116,7 +111,7 @@ fun HomeHeader(
         }
         Text(
             listOfNotNull(state, pc).joinToString(" · "), Modifier.padding(horizontal = 8.dp),
-            color = stateColor, style = MaterialTheme.typography.labelSmall
+            color = color.copy(alpha = 0.8f), style = MaterialTheme.typography.labelSmall
         )
     }
 }
@@ -169,6 +164,7 @@ fun PushMessageRow(
     ) {
         Card(
             Modifier.fillMaxWidth().combinedClickable(onLongClick = onClick, onClick = if (isSelectionMode) onClick else onItemAction),
+            RoundedCornerShape(8.dp),
             colors = CardDefaults.cardColors(
                 if (isSelected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surface
             ),

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.talrono.plus.data.model.PushMessage
@@ -102,6 +103,7 @@ class PushMessageItem(
         )
     }
 
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (item as (LazyItemScope, Int, Composer, Int) -> Unit)(scope, index, composer, changed)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (item as ComposableLambda).invoke(scope, index, composer, changed)
+    }
 }

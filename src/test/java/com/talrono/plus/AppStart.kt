@@ -12,12 +12,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's start (README): launches the manifest's launcher activity under Robolectric, prints
@@ -41,8 +43,14 @@ class AppStart {
     }
     // A device creates the manifest's providers at process start; Robolectric does it on demand.
     Robolectric.setupContentProvider(startup.InitializationProvider::class.java)
+    // Running animations (the connecting spinner, progress bars) ask for frames forever, so the
+    // clock only moves when stepped, and the screen gets two seconds to settle.
+    ShadowChoreographer.setPaused(true)
     val controller = Robolectric.buildActivity(type, launch).setup()
-    shadowOf(android.os.Looper.getMainLooper()).idle()
+    repeat(40) {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      Thread.sleep(20)
+    }
     val root = controller.get().window.decorView
     println("=== ${info.name}")
     print(root, 0)
