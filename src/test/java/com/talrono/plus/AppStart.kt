@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import org.junit.Test
+import android.content.ComponentName
+import app.relay.StandIns
+import com.talrono.plus.service.ClipboardService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,14 +46,21 @@ class AppStart {
     }
     // A device creates the manifest's providers at process start; Robolectric does it on demand.
     Robolectric.setupContentProvider(startup.InitializationProvider::class.java)
+    // The relay stand-in and a PC peer on loopback; the settings point the app at that relay.
+    val standIns = StandIns()
+    standIns.configure(context)
+    val service = Robolectric.buildService(ClipboardService::class.java).create()
+      .withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
+    shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ClipboardService::class.java), service.get().LocalBinder())
     // Running animations (the connecting spinner, progress bars) ask for frames forever, so the
-    // clock only moves when stepped, and the screen gets two seconds to settle.
+    // clock only moves when stepped.
     ShadowChoreographer.setPaused(true)
     val controller = Robolectric.buildActivity(type, launch).setup()
-    repeat(40) {
-      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-      Thread.sleep(20)
-    }
+    val viewModel = (controller.get() as MainActivity).mainViewModel
+    settle { viewModel.unreadCount.value == 1 }
+    standIns.pc("send Hello from the PC")
+    settle { (viewModel.filterMutable.value as List<*>).isNotEmpty() }
+    settle(40)
     val root = controller.get().window.decorView
     println("=== ${info.name}")
     print(root, 0)
@@ -59,6 +69,17 @@ class AppStart {
     val file = File("target/screen.png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("Screenshot: ${file.absolutePath}")
+    service.destroy()
+    standIns.stop()
+  }
+
+  // Steps the clock by 50 ms at a time until [done] holds, [steps] times at most.
+  private fun settle(steps: Int = 200, done: () -> Boolean = { false }) {
+    repeat(steps) {
+      if (done()) return
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+      Thread.sleep(20)
+    }
   }
 
   private fun print(view: View, depth: Int) {
