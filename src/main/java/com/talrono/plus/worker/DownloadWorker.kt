@@ -5,6 +5,9 @@ import androidx.core.content.FileProvider
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.core.GcmDecryptor
+import app.data.databaseContext
+import app.data.saveMessages
+import app.store.ApiService
 import app.worker.DownloadFileJob
 import app.worker.ProgressReportJob
 import java.io.File
@@ -46,8 +49,11 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
         download.renameTo(target)
       }
       val uri = FileProvider.getUriForFile(applicationContext, "com.talrono.plus.fileprovider", target).toString()
+      // The message keeps its place in the history; the store's writes run one at a time.
       val messages = MessageRepository(applicationContext)
-      messages.getHistory().first().firstOrNull { it.safeId == messageId }?.let { messages.saveMessage(it.copy(localPath = uri)) }
+      ApiService.runOn(messages.dispatcher.databaseContext()) {
+        saveMessages(messages.getHistory().first().map { if (it.safeId == messageId) it.copy(localPath = uri) else it }, messages)
+      }
       Result.success()
     } catch (e: Exception) {
       download.delete()
