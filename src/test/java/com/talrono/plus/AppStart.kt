@@ -62,13 +62,15 @@ class AppStart {
     settle { (viewModel.filterMutable.value as List<*>).isNotEmpty() }
     settle(40)
     val root = controller.get().window.decorView
-    println("=== ${info.name}")
-    print(root, 0)
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     val file = File("target/screen.png")
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("Screenshot: ${file.absolutePath}")
+    // A device lays the list out as it draws each frame; Robolectric has no surface to draw on, so
+    // the screenshot's draw above is what lays out the rows that arrived after the first frame.
+    println("=== ${info.name}")
+    print(root, 0)
     service.destroy()
     standIns.stop()
   }
