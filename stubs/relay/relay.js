@@ -18,6 +18,8 @@
 //   GET /ping -> 200 pong
 //   POST /upload (X-Room-ID, X-Client-ID, X-File-Name, Content-Type, X-Encrypted: 1) stores the body
 //     and offers it with file_available to the room's other members
+//   POST /message* (X-Room-ID, X-Client-ID) a JSON text push as the socket's message event, handed on
+//     to the room's other members
 //   GET /files/<id> with the file's X-Room-ID -> its bytes
 const http = require("http");
 const crypto = require("crypto");
@@ -30,11 +32,15 @@ const files = new Map();
 const server = http.createServer((req, res) => {
   const room = req.headers["x-room-id"] || "";
   if (req.method === "GET" && req.url === "/ping") return res.end("pong");
-  if (req.method === "POST" && req.url === "/upload") {
+  if (req.method === "POST" && (req.url === "/upload" || req.url === "/message")) {
     const chunks = [];
     req.on("data", (c) => chunks.push(c));
     req.on("end", () => {
       const body = Buffer.concat(chunks);
+      if (req.url === "/message") {
+        toRoom(room, req.headers["x-client-id"], "message", JSON.parse(body));
+        return res.end("ok");
+      }
       const id = crypto.randomBytes(8).toString("hex");
       const offer = {
         protocol_version: "4.0", room, file_id: id, transfer_id: crypto.randomUUID(),
@@ -43,9 +49,7 @@ const server = http.createServer((req, res) => {
         file_size: body.length, file_url: "/files/" + id, encrypted: req.headers["x-encrypted"] === "1",
       };
       files.set(id, { room, mime: offer.mime_type, body });
-      for (const s of io.sockets.sockets.values()) {
-        if (s.data.room === room && s.data.clientId !== req.headers["x-client-id"]) s.emit("file_available", offer);
-      }
+      toRoom(room, req.headers["x-client-id"], "file_available", offer);
       res.setHeader("Content-Type", "application/json");
       res.end(JSON.stringify(offer));
     });
@@ -58,6 +62,13 @@ const server = http.createServer((req, res) => {
 });
 
 const io = new Server(server);
+
+// Emits to the members of room other than the client clientId (an HTTP sender).
+function toRoom(room, clientId, event, payload) {
+  for (const s of io.sockets.sockets.values()) {
+    if (s.data.room === room && s.data.clientId !== clientId) s.emit(event, payload);
+  }
+}
 
 async function sendPeers(room) {
   const members = await io.in(room).fetchSockets();

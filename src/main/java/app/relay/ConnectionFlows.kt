@@ -37,6 +37,10 @@ object ConnectionFlows {
     @JvmField
     var sendingDisabled = false
 
+    // The id this phone joined the room with; the share path's posts carry it, so the relay does not
+    // hand them back to this phone.
+    var clientId: String? = null
+
     val connectionStatus = MutableStateFlow(ConnectionState.DISCONNECTED)
     val peers = MutableStateFlow<List<String>>(emptyList())
     val peerCount = MutableStateFlow(0)
@@ -59,6 +63,7 @@ object ConnectionFlows {
      */
     fun connect(baseUrl: String, room: String, clientId: String) {
         disconnect()
+        this.clientId = clientId
         sendingDisabled = false
         connectionStatus.value = ConnectionState.CONNECTING
         val s = IO.socket(baseUrl, IO.Options().apply { forceNew = true })
@@ -103,10 +108,11 @@ object ConnectionFlows {
     fun sendText(room: String, text: String, clientId: String, encrypted: Boolean) {
         val s = socket
         if (sendingDisabled || s == null || !s.connected()) return
-        s.emit(
-            "message",
-            JSONObject().put("protocol_version", "4.0").put("room", room).put("type", "text").put("content", text)
-                .put("encrypted", encrypted).put("client_id", clientId).put("timestamp", System.currentTimeMillis())
-        )
+        s.emit("message", textMessage(room, text, clientId, encrypted))
     }
+
+    /** The `message` payload of a text push (also posted by the share path's RelayClient). */
+    fun textMessage(room: String, text: String, clientId: String, encrypted: Boolean): JSONObject =
+        JSONObject().put("protocol_version", "4.0").put("room", room).put("type", "text").put("content", text)
+            .put("encrypted", encrypted).put("client_id", clientId).put("timestamp", System.currentTimeMillis())
 }
