@@ -3,6 +3,9 @@
 // takes commands on stdin, one a line:
 //   send <text>                       text push, AES/GCM with the room key as the app sends it
 //   file <path> [plain]               upload through the relay, which offers it (encrypted unless plain)
+//   lan <path>                        serve it (encrypted) itself, as on the LAN, at file_url, for the room's
+//                                     X-Room-ID, and offer it with method "lan"; `transfer <id> finish` ends it
+//   refuse on|off                     this PC's file server answers 503 (a LAN download that fails)
 //   probe [url]                       LAN-probe request (default: the relay's /ping)
 //   transfer <transfer_id> <action>   transfer_file {transfer_id, action: finish|upload_relay}
 // Options: --server http://127.0.0.1:5055 --room <id> --key <Base64 AES key> --name PC
@@ -10,6 +13,7 @@
 // (server = the relay's address without scheme; ip/port = where the PC answers /ping, here the relay).
 const crypto = require("crypto");
 const fs = require("fs");
+const http = require("http");
 const path = require("path");
 const readline = require("readline");
 const { io } = require("socket.io-client");
@@ -34,6 +38,14 @@ function decrypt(packet) {
   decipher.setAuthTag(packet.subarray(packet.length - 16));
   return Buffer.concat([decipher.update(packet.subarray(12, packet.length - 16)), decipher.final()]);
 }
+
+const lanFiles = new Map();
+let refuse = false;
+const lan = http.createServer((req, res) => {
+  const body = lanFiles.get(req.url.slice("/transfer/".length));
+  if (refuse || !body || req.headers["x-room-id"] !== room) return res.writeHead(refuse ? 503 : 404).end();
+  res.writeHead(200, { "Content-Length": body.length }).end(body);
+}).listen(0, "127.0.0.1");
 
 const url = new URL(server);
 console.log("qr: " + JSON.stringify({ server: url.host, room, key: key.toString("base64"), name, ip: url.hostname, port: Number(url.port) }));
@@ -67,6 +79,16 @@ readline.createInterface({ input: process.stdin }).on("line", async (line) => {
         "Content-Type": "application/octet-stream", "X-Encrypted": plain ? "0" : "1" },
     });
     console.log("offered: " + (await response.text()));
+  } else if (command === "lan") {
+    const body = encrypt(fs.readFileSync(rest[0]));
+    const offer = { ...base, file_id: crypto.randomBytes(8).toString("hex"), transfer_id: crypto.randomUUID(), method: "lan",
+      file_name: path.basename(rest[0]), mime_type: "application/octet-stream", file_size: body.length, encrypted: true };
+    lanFiles.set(offer.transfer_id, body);
+    offer.file_url = `http://127.0.0.1:${lan.address().port}/transfer/${offer.transfer_id}`;
+    socket.emit("file_available", offer);
+    console.log("offered: " + JSON.stringify(offer));
+  } else if (command === "refuse") {
+    refuse = rest[0] === "on";
   } else if (command === "probe") {
     socket.emit("lan_probe", { ...base, url: rest[0] || server + "/ping", probe_id: crypto.randomUUID() });
   } else if (command === "transfer") {

@@ -9,7 +9,8 @@
 //   handed on as they come to the other members of the sender's room:
 //     message* {type: "text", content, encrypted, client_id, timestamp}   text push (encrypted:
 //              content = Base64 of IV(12) | ciphertext | tag, AES/GCM, the room key)
-//     file_available {file_id, transfer_id, file_name, mime_type, file_size, file_url, encrypted}
+//     file_available {file_id, transfer_id, file_name, mime_type, file_size, file_url, encrypted, method*}
+//              (method "lan": the PC serves file_url itself; none: the relay's /files/<id>)
 //     file_sync_completed, file_need_relay, lan_probe_result           (phone -> PC)
 //     peer_network* {ip, cidr}   the phone's LAN address, after it connects and when it changes (phone -> PC)
 //     lan_probe* {url, probe_id}; transfer_done*, transfer_rejected*,

@@ -26,11 +26,13 @@ class MessageRepository(context: Context) {
         database.dataStore.data.map { d3.g_2(it) }.collect(TransferEventCollector(this, 4, this@MessageRepository))
     }
 
-    // Newest first, one entry per safeId, at most the max history count.
+    // Newest first, one entry per safeId, at most the max history count. A message saved again keeps
+    // the file downloaded for it meanwhile.
     suspend fun saveMessage(message: PushMessage) {
         database.dataStore.edit { prefs ->
             val stored = runCatching { gson.c(prefs[messagesKey] ?: "[]", m6.a_2<Any>(ListTypeToken().b)) as List<PushMessage> }.getOrNull()
-            val messages = listOf(message) + stored.orEmpty().filter { it.safeId != message.safeId }
+            val localPath = message.localPath ?: stored?.find { it.safeId == message.safeId }?.localPath
+            val messages = listOf(message.copy(localPath = localPath)) + stored.orEmpty().filter { it.safeId != message.safeId }
             prefs[messagesKey] = gson.toJson(messages.take(prefs[SettingsRepository.maxHistoryKey] ?: 100))
         }
     }

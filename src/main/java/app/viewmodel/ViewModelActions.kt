@@ -24,6 +24,10 @@ internal fun markDownloadStarted(viewModel: ClipboardViewModel, messageId: Strin
     viewModel.themeMutable.update { (it as Set<String>) - messageId }
 }
 
+// A failed download shows the retry row.
+internal fun markDownloadFailed(viewModel: ClipboardViewModel, messageId: String) =
+    viewModel.themeMutable.update { (it as Set<String>) + messageId }
+
 internal suspend fun editRecentPeers(viewModel: ClipboardViewModel, change: (List<PeerEntry>) -> List<PeerEntry>) =
     ApiService.runOn(viewModel.repository.dispatcher) { editPeers(viewModel.repository, change) }
 

@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.filterNotNull
 import org.json.JSONObject
 import app.viewmodel.ClipboardViewModel
+import app.viewmodel.markDownloadFailed
 import kotlinx.coroutines.launch
 import okhttp3.Response
 
@@ -52,7 +53,7 @@ class MainActivity : ComponentActivity() {
         messageListener = ItemAction(this@MainActivity, 7)
         countListener = ItemAction(this@MainActivity, 8).also { it(reconnectCount) }
         onErrorListener = object : b7.Function1 {
-          override fun invoke(messageId: Any?) = ItemAction(this@MainActivity, 9)(messageId)
+          override fun invoke(messageId: Any?) = ItemAction(this@MainActivity, 9)(messageId).also { markDownloadFailed(mainViewModel, messageId as String) }
         }
         onStateListener = PeerListCallback(this@MainActivity, 0).also { it(roomId, peers) }
         pendingContinuation = PeerListCallback(this@MainActivity, 1)

@@ -4,26 +4,33 @@ import android.content.Context
 import androidx.core.content.FileProvider
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import app.core.GcmDecryptor
 import app.data.databaseContext
 import app.data.saveMessages
 import app.store.ApiService
 import app.worker.DownloadFileJob
+import app.worker.FlowCollectJob
 import app.worker.ProgressReportJob
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.u_2
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import repository.MessageRepository
 import repository.SettingsRepository
 
 /**
- * Downloads a file the PC offered (ItemAction 3): from the relay (`key_file_url`, relative to the
+ * Downloads a file the PC offered (EventForwarder, ItemAction 3): from the relay (`key_file_url`, relative to the
  * server address of the settings) with the room's X-Room-ID, reporting `key_progress`, decrypting it
  * with the room key when `key_is_encrypted`, into the cache's shared_files folder that FileProvider
- * shares; the content Uri becomes the message's localPath.
+ * shares; the content Uri becomes the message's localPath. A LAN transfer (`key_transfer_id`, the
+ * PC serves `key_file_url` itself) succeeds once the PC tells its end, and returns that id.
  */
 class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
   val httpClient: OkHttpClient = OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).build()
@@ -38,8 +45,14 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
     val folder = File(applicationContext.cacheDir, "shared_files").apply { mkdirs() }
     val download = File(folder, "$name.part")
     val progress = ProgressReportJob(this@DownloadWorker)
+    // The PC's answer (done, or send it through the relay) is listened for from before the download on.
+    val transferId = inputData.getString("key_transfer_id")
+    val ended = u_2()
+    val wait = transferId?.let { launch(start = CoroutineStart.UNDISPATCHED) { FlowCollectJob(it, ended).run() } }
     try {
       DownloadFileJob(url, settings.getRoomKey().first(), this@DownloadWorker, download) { progress.report(it) }.run()
+      wait?.join()
+      if (wait != null && !ended.h) throw IOException("The PC sends $transferId through the relay")
       val target = File(folder, name)
       if (inputData.getBoolean("key_is_encrypted", false)) {
         val plain = GcmDecryptor(settings.getEncryptionKey().first()).decrypt(download.readBytes()) ?: return@withContext Result.failure()
@@ -54,8 +67,9 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
       ApiService.runOn(messages.dispatcher.databaseContext()) {
         saveMessages(messages.getHistory().first().map { if (it.safeId == messageId) it.copy(localPath = uri) else it }, messages)
       }
-      Result.success()
+      Result.success(workDataOf("key_transfer_id" to transferId))
     } catch (e: Exception) {
+      wait?.cancel()
       download.delete()
       Result.failure()
     }
