@@ -3,18 +3,12 @@ package actions
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.datastore.preferences.core.edit
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.ClipboardViewModel
 import com.talrono.plus.FacadeRunner
@@ -119,19 +113,7 @@ class HomeScreenTest {
         idle()
     }
 
-    /** The node showing text (or described by it), or its nearest ancestor that has the action. */
-    private fun find(text: String, action: SemanticsPropertyKey<*>) = all()
-        .filter { text(it) == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
-        .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { action in it.config } }
+    private fun find(text: String, action: SemanticsPropertyKey<*>) = semantics(activity.window.decorView).find(text, action)
 
-    private fun all() = nodes(composeView(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-
-    private fun texts() = all().mapNotNull { text(it) }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
-
-    private fun composeView(view: View): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    private fun texts() = semantics(activity.window.decorView).mapNotNull { text(it) }
 }

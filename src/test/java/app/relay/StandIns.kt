@@ -26,11 +26,15 @@ class StandIns {
   private val pc: Process
   val url: String
 
+  /** The pairing QR text the PC peer printed. */
+  val qr: String
+
   init {
     val relayLines = LinkedBlockingQueue<String>()
     relay = node(relayLines, "stubs/relay/relay.js", port = "0")
     url = "http://" + awaitLine(relayLines, "relay listening on ").substringAfterLast(' ')
     pc = node(pcLines, "stubs/relay/pc-peer.js", "--server", url, "--room", room, "--key", key)
+    qr = awaitPc("qr: ").removePrefix("qr: ")
     awaitPc("joined")
   }
 

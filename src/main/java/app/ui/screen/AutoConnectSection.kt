@@ -35,7 +35,7 @@ import com.talrono.plus.R
  * flag and applies changes through onToggle.
  */
 @Composable
-private fun AutoConnectSection(
+fun AutoConnectSection(
     autoConnectEnabled: Boolean,
     onToggle: (Boolean) -> Unit
 ) {

@@ -56,3 +56,8 @@ object DeleteActionIcon : DescribedIcon({ Icons.Default.Delete }, R.string.actio
 
 /** The push button's icon: send the clipboard to the PC. */
 object ComposableContent : DescribedIcon({ Icons.Default.Send }, R.string.cd_push_phone_icon)
+
+/** The about section, under the name SettingsContent gives it. */
+object `ComposableSingletons$SettingsScreenKt` {
+    @JvmField val aboutContent = p0.b_2(-1398473911, AboutSection, false)
+}

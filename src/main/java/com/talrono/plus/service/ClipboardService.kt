@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager
 import android.os.Binder
 import android.os.IBinder
 import android.os.PowerManager
+import androidx.datastore.preferences.core.edit
 import app.core.GcmDecryptor
 import app.core.NetworkInfo
 import app.core.NotificationHelper
@@ -149,6 +150,7 @@ class ClipboardService : Service() {
                 serviceScope.launch { watchConnectTimeout() }
             }
             "com.talrono.plus.action.STOP" -> {
+                rememberConnection("")
                 stop()
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
@@ -183,6 +185,13 @@ class ClipboardService : Service() {
         connectingState.value = state == ConnectionState.CONNECTING
         if (foreground) NotificationHelper.updateServiceNotification(this, state, clientName, reconnectCount, peers)
         statusListener?.invoke(state)
+        if (state == ConnectionState.CONNECTED) rememberConnection(state.name)
+    }
+
+    // The last connection, which auto-connect restores at the app's next start (AutoReconnectTask);
+    // a STOP (disconnect) forgets it.
+    private fun rememberConnection(state: String) = CoroutineScope(Dispatchers.IO).launch {
+        settingsRepository.dataStore.edit { it[SettingsRepository.connectionStateKey] = state }
     }
 
     /** Opens the relay socket for the configured host and joins the room. */
