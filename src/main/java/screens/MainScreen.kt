@@ -3,6 +3,7 @@
 package screens
 
 import actions.NavGraphSetup
+import actions.PurgeLocalFilesTask
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +42,8 @@ fun render(
     val connectionState = held(vm.connectionState)
     val peerCount = held(vm.unreadCount)
     val messages = held(vm.filter)
+    // Downloaded files leave the progress map.
+    LaunchedEffect(messages.value) { o6.c_2.p1(this, null, 0, PurgeLocalFilesTask(messages, vm, null), 3) }
     val peers = held(vm.sortOrder)
     val failedDownloadIds = held(vm.theme)
     val downloadProgress = held(vm.language)

@@ -94,7 +94,9 @@ class FileTransferTest {
     until { ((activity.mainViewModel.downloadProgress.value as Map<String, Int>)[id] ?: 0) > 0 }
     standIns.pc("transfer $transferId finish")
     assertTrue(standIns.awaitPc("file_sync_completed: ").contains("\"transfer_id\":\"$transferId\""))
-    ItemAction(activity, 4)(downloaded())
+    val message = downloaded()
+    until { id !in activity.mainViewModel.downloadProgress.value as Map<String, Int> } // done: the screen drops its progress
+    ItemAction(activity, 4)(message)
     val view = chosen()
     assertEquals("content://com.talrono.plus.fileprovider/shared_files/report.pdf", view.data.toString())
     assertEquals("application/pdf", view.type)
