@@ -32,7 +32,9 @@ class MainActivityServiceTest {
 
   @Before
   fun newStore() {
+    // This test's files (the view model factory keeps the first test's application).
     StoreProvider.INSTANCE.store = null
+    StoreProvider.getStore(app)
   }
 
   @After
