@@ -6,11 +6,12 @@
 //   lan <path>                        serve it (encrypted) itself, as on the LAN, at file_url, for the room's
 //                                     X-Room-ID, and offer it with method "lan"; `transfer <id> finish` ends it
 //   refuse on|off                     this PC's file server answers 503 (a LAN download that fails)
-//   probe [url]                       LAN-probe request (default: the relay's /ping)
+//   probe [url]                       LAN-probe request (default: this PC's own /ping)
 //   transfer <transfer_id> <action>   transfer_file {transfer_id, action: finish|upload_relay}
 // Options: --server http://127.0.0.1:5055 --room <id> --key <Base64 AES key> --name PC
 // The pairing QR text is one line of JSON: {"server":"host:port","room":…,"key":…,"name":…,"ip":…,"port":…}
-// (server = the relay's address without scheme; ip/port = where the PC answers /ping, here the relay).
+// (server = the relay's address without scheme; ip/port = this PC's own server, which answers /ping
+// for its room, on the relay's host).
 const crypto = require("crypto");
 const fs = require("fs");
 const http = require("http");
@@ -39,16 +40,20 @@ function decrypt(packet) {
   return Buffer.concat([decipher.update(packet.subarray(12, packet.length - 16)), decipher.final()]);
 }
 
+const url = new URL(server);
 const lanFiles = new Map();
 let refuse = false;
 const lan = http.createServer((req, res) => {
+  const otherRoom = req.headers["x-room-id"] !== undefined && req.headers["x-room-id"] !== room;
+  if (req.url === "/ping") return otherRoom ? res.writeHead(403).end() : res.end("pong");
   const body = lanFiles.get(req.url.slice("/transfer/".length));
   if (refuse || !body || req.headers["x-room-id"] !== room) return res.writeHead(refuse ? 503 : 404).end();
   res.writeHead(200, { "Content-Length": body.length }).end(body);
-}).listen(0, "127.0.0.1");
-
-const url = new URL(server);
-console.log("qr: " + JSON.stringify({ server: url.host, room, key: key.toString("base64"), name, ip: url.hostname, port: Number(url.port) }));
+}).listen(0, url.hostname, () => {
+  const pairing = { server: url.host, room, key: key.toString("base64"), name, ip: url.hostname, port: lan.address().port };
+  console.log("qr: " + JSON.stringify(pairing));
+});
+const lanUrl = () => `http://${url.hostname}:${lan.address().port}`;
 
 const socket = io(server, { transports: ["websocket"] });
 socket.on("connect", () => socket.emit("join", { ...base, client_id: clientId, name }, () => console.log("joined " + room)));
@@ -84,13 +89,13 @@ readline.createInterface({ input: process.stdin }).on("line", async (line) => {
     const offer = { ...base, file_id: crypto.randomBytes(8).toString("hex"), transfer_id: crypto.randomUUID(), method: "lan",
       file_name: path.basename(rest[0]), mime_type: "application/octet-stream", file_size: body.length, encrypted: true };
     lanFiles.set(offer.transfer_id, body);
-    offer.file_url = `http://127.0.0.1:${lan.address().port}/transfer/${offer.transfer_id}`;
+    offer.file_url = `${lanUrl()}/transfer/${offer.transfer_id}`;
     socket.emit("file_available", offer);
     console.log("offered: " + JSON.stringify(offer));
   } else if (command === "refuse") {
     refuse = rest[0] === "on";
   } else if (command === "probe") {
-    socket.emit("lan_probe", { ...base, url: rest[0] || server + "/ping", probe_id: crypto.randomUUID() });
+    socket.emit("lan_probe", { ...base, url: rest[0] || lanUrl() + "/ping", probe_id: crypto.randomUUID() });
   } else if (command === "transfer") {
     socket.emit("transfer_file", { ...base, transfer_id: rest[0], action: rest[1] });
   }

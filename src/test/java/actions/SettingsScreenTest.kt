@@ -141,6 +141,7 @@ class SettingsScreenTest {
             act(text, SemanticsActions.OnClick)
             return shadowOf(activity).nextStartedActivity
         }
+        assertTrue(texts().containsAll(listOf("Version", "v1.0")))
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, opens("Open battery settings").action)
         assertEquals("https://product.example/privacy", opens("Privacy policy").dataString)
         assertEquals("https://www.product.example/", opens("Website").dataString)

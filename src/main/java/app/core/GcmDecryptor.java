@@ -11,7 +11,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Decrypts AES-GCM packets laid out as a 12-byte nonce followed by ciphertext with a 16-byte tag.
+ * Decrypts (and, for pushes, encrypts) AES-GCM packets laid out as a 12-byte nonce followed by ciphertext with a 16-byte tag.
  */
 public final class GcmDecryptor {
 

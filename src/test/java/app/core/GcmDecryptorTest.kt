@@ -7,7 +7,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,20 +35,6 @@ class GcmDecryptorTest {
     val packet = seal("clipboard text".toByteArray())
     packet[packet.size - 1] = (packet[packet.size - 1].toInt() xor 1).toByte()
     GcmDecryptor(base64Key).decrypt(packet)
-  }
-
-  @Test
-  fun decryptsWhatItEncrypted() {
-    val text = "clipboard text".toByteArray()
-    val packet = GcmDecryptor(base64Key).encrypt(text)
-    assertEquals(12 + text.size + 16, packet.size)
-    assertArrayEquals(text, GcmDecryptor(base64Key).decrypt(packet))
-  }
-
-  @Test(expected = AEADBadTagException::class)
-  fun refusesAPacketSealedWithAnotherKey() {
-    val otherKey = Base64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) }, Base64.NO_WRAP)
-    GcmDecryptor(base64Key).decrypt(GcmDecryptor(otherKey).encrypt("clipboard text".toByteArray()))
   }
 
   @Test

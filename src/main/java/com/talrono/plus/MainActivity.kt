@@ -150,6 +150,7 @@ class MainActivity : ComponentActivity() {
       // stopped activity.
       service?.messageListener = null
       service?.statusListener = null
+      service?.apply { countListener = null; onErrorListener = null; onStateListener = null; pendingContinuation = null }
       unbindService(serviceConnection)
       isBound = false
     }
