@@ -41,7 +41,7 @@ class StandIns {
   private fun node(lines: BlockingQueue<String>, vararg args: String, port: String = ""): Process {
     val process = ProcessBuilder("node", *args).redirectErrorStream(true)
       .apply { environment()["RELAY_PORT"] = port }.start()
-    thread(isDaemon = true) { process.inputStream.bufferedReader().forEachLine { lines.add(it) } }
+    thread(isDaemon = true) { runCatching { process.inputStream.bufferedReader().forEachLine { lines.add(it) } } } // ends at stop()
     return process
   }
 
