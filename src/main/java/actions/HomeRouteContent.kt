@@ -12,7 +12,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.ui.screen.ConnectionContent
 import app.ui.screen.ConnectionContent2
@@ -22,6 +21,7 @@ import app.ui.screen.ResetStateEffect
 import app.ui.screen.ToggleSelectionAction
 import app.viewmodel.ClipboardViewModel
 import app.viewmodel.persistMessages
+import app.viewmodel.saveSetting
 import com.talrono.plus.data.model.ConnectionState
 import com.talrono.plus.data.model.PushMessage
 import kotlinx.coroutines.CoroutineScope
@@ -128,6 +128,6 @@ class HomeRouteContent(
 
     /** Remembers that an onboarding tip was dismissed, so it is not shown again. */
     private fun done(key: Preferences.Key<Boolean>) {
-        viewModel.viewModelScope.launch { viewModel.repository.dataStore.edit { it[key] = true } }
+        saveSetting(viewModel, key, true)
     }
 }

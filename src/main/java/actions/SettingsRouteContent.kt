@@ -8,14 +8,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.viewModelScope
 import app.ui.main.DismissOverlay
 import app.ui.screen.SettingsContent
 import app.ui.screen.ThemedTextContent
 import app.viewmodel.ClipboardViewModel
+import app.viewmodel.saveSetting
 import com.talrono.plus.data.model.ConnectionState
-import kotlinx.coroutines.launch
 import repository.SettingsRepository
 
 /**
@@ -70,5 +68,5 @@ class SettingsRouteContent(
 
     /** Stores a setting's new value; the view model's state of it follows the store. */
     private fun <T> save(key: Preferences.Key<T>) =
-        b7.c_2 { value -> viewModel.viewModelScope.launch { viewModel.repository.dataStore.edit { it[key] = value as T } } }
+        b7.c_2 { saveSetting(viewModel, key, it as T) }
 }

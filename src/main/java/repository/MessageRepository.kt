@@ -1,6 +1,7 @@
 package repository
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.repository.DatabaseDispatchers
@@ -28,12 +29,17 @@ class MessageRepository(context: Context) {
 
     // Newest first, one entry per safeId, at most the max history count. A message saved again keeps
     // the file downloaded for it meanwhile.
-    suspend fun saveMessage(message: PushMessage) {
+    suspend fun saveMessage(message: PushMessage) = editMessages { stored, prefs ->
+        val localPath = message.localPath ?: stored.find { it.safeId == message.safeId }?.localPath
+        val messages = listOf(message.copy(localPath = localPath)) + stored.filter { it.safeId != message.safeId }
+        messages.take(prefs[SettingsRepository.maxHistoryKey] ?: 100)
+    }
+
+    // Reads, changes and writes the stored history in one edit.
+    suspend fun editMessages(change: (List<PushMessage>, Preferences) -> List<PushMessage>) {
         database.dataStore.edit { prefs ->
             val stored = runCatching { gson.c(prefs[messagesKey] ?: "[]", m6.a_2<Any>(ListTypeToken().b)) as List<PushMessage> }.getOrNull()
-            val localPath = message.localPath ?: stored?.find { it.safeId == message.safeId }?.localPath
-            val messages = listOf(message.copy(localPath = localPath)) + stored.orEmpty().filter { it.safeId != message.safeId }
-            prefs[messagesKey] = gson.toJson(messages.take(prefs[SettingsRepository.maxHistoryKey] ?: 100))
+            prefs[messagesKey] = gson.toJson(change(stored.orEmpty(), prefs))
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.viewmodel.ClipboardViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -43,7 +44,7 @@ fun render(
     val peerCount = held(vm.unreadCount)
     val messages = held(vm.filter)
     // Downloaded files leave the progress map.
-    LaunchedEffect(messages.value) { o6.c_2.p1(this, null, 0, PurgeLocalFilesTask(messages, vm, null), 3) }
+    LaunchedEffect(messages.value, PurgeLocalFilesTask(messages, vm, null) as suspend CoroutineScope.() -> Unit)
     val peers = held(vm.sortOrder)
     val failedDownloadIds = held(vm.theme)
     val downloadProgress = held(vm.language)

@@ -1,7 +1,6 @@
 package actions
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -15,8 +14,9 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.datastore.preferences.core.edit
 import app.data.insertPeer
 import app.relay.StandIns
+import app.relay.bindable
+import app.relay.freshStore
 import app.settings.ConnectRequest
-import app.store.StoreProvider
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.talrono.plus.FacadeRunner
 import com.talrono.plus.MainActivity
@@ -55,9 +55,7 @@ class SettingsScreenTest {
 
     @Before
     fun newStore() {
-        // A fresh store in this test's files (the view model factory keeps the first test's application).
-        StoreProvider.INSTANCE.store = null
-        StoreProvider.getStore(app)
+        freshStore(app)
     }
 
     @After
@@ -89,7 +87,7 @@ class SettingsScreenTest {
         val pc = StandIns().also { standIns = it }
         pc.configure(app)
         service.create()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.get().LocalBinder())
+        bindable(app, service.get())
         openSettings()
         act("Connect", SemanticsActions.OnClick)
         service.withIntent(started().single()).startCommand(0, 1)

@@ -36,9 +36,6 @@ class EventForwarder(private val service: ClipboardService, private val mode: In
             2 -> {
                 service.reconnectCount = value as Int
                 service.countListener?.invoke(value)
-                if (service.connectionState == ConnectionState.CONNECTED) {
-                    NotificationHelper.updateServiceNotification(service, service.connectionState, service.clientName, value, service.peers)
-                }
             }
             3 -> onRelayEvent(value as RelayEvent)
             else -> service.connectRelay()

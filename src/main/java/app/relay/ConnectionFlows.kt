@@ -105,10 +105,13 @@ object ConnectionFlows {
 
     /** Pushes [text] to the room's PC; [encrypted] tells it that [text] is Base64 of IV, ciphertext and tag. */
     @JvmStatic
-    fun sendText(room: String, text: String, clientId: String, encrypted: Boolean) {
+    fun sendText(room: String, text: String, clientId: String, encrypted: Boolean) = emit("message", textMessage(room, text, clientId, encrypted))
+
+    /** Sends [event] to the room while the socket is connected and sending is allowed. */
+    fun emit(event: String, payload: JSONObject) {
         val s = socket
         if (sendingDisabled || s == null || !s.connected()) return
-        s.emit("message", textMessage(room, text, clientId, encrypted))
+        s.emit(event, payload)
     }
 
     /** The `message` payload of a text push (also posted by the share path's RelayClient). */

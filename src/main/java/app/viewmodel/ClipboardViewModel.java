@@ -129,8 +129,8 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
         } while (!state.i(map, updated));
     }
 
+    /** The service's newest message: the service has saved it, and the messages follow the history (StateUpdateTask). */
     public final void addMessage(PushMessage message) {
-        ViewModelActionsKt.addMessage(this, message);
     }
 
     public final void markDownloadStarted(String messageId) {

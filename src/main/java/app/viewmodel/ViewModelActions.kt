@@ -1,8 +1,10 @@
 package app.viewmodel
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
-import app.data.databaseContext
 import app.data.editPeers
+import app.settings.ConnectRequest
 import app.store.ApiService
 import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.data.model.PushMessage
@@ -12,11 +14,9 @@ import org.json.JSONObject
 
 // Bodies of ClipboardViewModel's actions.
 
-// Saved into the history, which the messages state follows (StateUpdateTask).
-internal fun addMessage(viewModel: ClipboardViewModel, message: PushMessage) {
-    viewModel.viewModelScope.launch {
-        ApiService.runOn(viewModel.settingsStore.dispatcher.databaseContext()) { viewModel.settingsStore.saveMessage(message) }
-    }
+// Stores one setting: a choice on the settings screen, or an onboarding tip seen.
+internal fun <T> saveSetting(viewModel: ClipboardViewModel, key: Preferences.Key<T>, value: T) {
+    viewModel.viewModelScope.launch { viewModel.repository.dataStore.edit { it[key] = value } }
 }
 
 internal fun markDownloadStarted(viewModel: ClipboardViewModel, messageId: String) {
@@ -46,5 +46,8 @@ internal fun launchClearPending(viewModel: ClipboardViewModel) {
 internal fun onQrCodeScanned(viewModel: ClipboardViewModel, contents: String) {
     val pairing = runCatching { JSONObject(contents) }.getOrNull() ?: return
     if (listOf("server", "room", "key").any { pairing.optString(it).isBlank() }) return
-    viewModel.scannedPairing.value = pairing
+    viewModel.scannedPairing.value = ConnectRequest(
+        pairing.getString("server"), pairing.getString("room"), pairing.getString("key"),
+        pairing.optString("ip").ifBlank { null }, pairing.optInt("port").takeIf { it > 0 },
+    )
 }

@@ -1,9 +1,13 @@
 package app.relay
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
 import android.util.Base64
 import app.settings.ConnectRequest
+import app.store.StoreProvider
+import com.talrono.plus.service.ClipboardService
 import java.security.SecureRandom
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingQueue
@@ -76,3 +80,13 @@ class StandIns {
     relay.destroy()
   }
 }
+
+/** A new store in this test's files: StoreProvider keeps one per process, and the view model factory the first test's application. */
+fun freshStore(app: Context) {
+  StoreProvider.INSTANCE.store = null
+  StoreProvider.getStore(app)
+}
+
+/** Lets activities bind to [service], as a device hands its binder to them. */
+fun bindable(app: Application, service: ClipboardService) =
+  shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.LocalBinder())

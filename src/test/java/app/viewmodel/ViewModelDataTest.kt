@@ -49,19 +49,19 @@ class ViewModelDataTest {
   private fun message(n: Int) = PushMessage(type = "text", content = "text $n", timestamp = n.toLong())
 
   @Test
-  fun addedMessagesAreTheNextViewModelsHistoryUpToTheMaxCount() {
+  fun savedMessagesAreTheNextViewModelsHistoryUpToTheMaxCount() {
     runBlocking { settings.dataStore.edit { it[SettingsRepository.maxHistoryKey] = 2 } }
     val first = ClipboardViewModel(app)
-    (1..3).forEach { first.addMessage(message(it)) }
+    runBlocking { (1..3).forEach { first.settingsStore.saveMessage(message(it)) } }
     poll({ runBlocking { first.settingsStore.getHistory().first() } }) { it.size == 2 && it[0] == message(3) }
     val second = ClipboardViewModel(app)
     assertEquals(listOf(message(3), message(2)), second.watch(second.filter) { (it as List<*>).size == 2 })
   }
 
   @Test
-  fun aMessageAddedTwiceIsKeptOnce() {
+  fun aMessageSavedTwiceIsKeptOnce() {
     val vm = ClipboardViewModel(app)
-    listOf(1, 1, 2).forEach { vm.addMessage(message(it)) }
+    runBlocking { listOf(1, 1, 2).forEach { vm.settingsStore.saveMessage(message(it)) } }
     val history = poll({ runBlocking { vm.settingsStore.getHistory().first() } }) { it.firstOrNull() == message(2) }
     assertEquals(listOf(message(2), message(1)), history)
   }

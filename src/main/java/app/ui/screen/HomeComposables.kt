@@ -26,10 +26,10 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,9 +85,9 @@ fun HomeHeader(
         }
     }
     val alpha = remember { Animatable(1f) }
-    val bright = remember(pushEnabled) { derivedStateOf { if (pushEnabled) 1f else 0.4f } }
-    val pcAlpha = remember(peerCount) { derivedStateOf { if (peerCount > 0) 1f else 0.4f } }
-    val lineColor = remember(color) { derivedStateOf { color } }
+    val bright = rememberUpdatedState(if (pushEnabled) 1f else 0.4f)
+    val pcAlpha = rememberUpdatedState(if (peerCount > 0) 1f else 0.4f)
+    val lineColor = rememberUpdatedState(color)
     val row = ConnectionStatusContent(
         pulse, alpha, color, pushEnabled, onPushClick, { onPhoneBounds(bounds(it)) }, bright, !connected, lineColor,
         connectionState, lineColor, !connected || peerCount == 0, lineColor, 0.dp, peers.isNotEmpty(), pendingCount, pcAlpha,

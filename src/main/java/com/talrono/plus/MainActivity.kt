@@ -26,7 +26,7 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanOptions
 import java.util.Locale
 import kotlinx.coroutines.flow.filterNotNull
-import org.json.JSONObject
+import app.settings.ConnectRequest
 import app.viewmodel.ClipboardViewModel
 import app.viewmodel.markDownloadFailed
 import kotlinx.coroutines.launch
@@ -124,10 +124,9 @@ class MainActivity : ComponentActivity() {
     // A scanned pairing is saved here, where SaveSettingsAction has its activity.
     lifecycleScope.launch {
       viewModel.scannedPairing.filterNotNull().collect {
-        val pairing = it as JSONObject
+        val pairing = it as ConnectRequest
         viewModel.scannedPairing.value = null
-        SaveSettingsAction(this@MainActivity, pairing.getString("server"), pairing.getString("room"), pairing.getString("key"),
-          pairing.optString("ip").ifBlank { null }, pairing.optInt("port").takeIf { port -> port > 0 })(this)
+        SaveSettingsAction(this@MainActivity, pairing.server, pairing.room, pairing.key, pairing.localIp, pairing.localPort)(this)
       }
     }
   }
@@ -160,9 +159,8 @@ class MainActivity : ComponentActivity() {
     // Restarts the service so that it connects with the saved settings.
     @JvmStatic
     fun reconnect(activity: MainActivity) {
-      val intent = Intent(activity, ClipboardService::class.java).apply { action = "com.talrono.plus.action.START" }
-      activity.stopService(intent)
-      activity.startForegroundService(intent)
+      activity.stopService(Intent(activity, ClipboardService::class.java))
+      activity.startClipboardService()
     }
 
     @JvmStatic

@@ -14,8 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import org.junit.Test
-import android.content.ComponentName
 import app.relay.StandIns
+import app.relay.bindable
 import com.talrono.plus.service.ClipboardService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,7 +51,7 @@ class AppStart {
     standIns.configure(context)
     val service = Robolectric.buildService(ClipboardService::class.java).create()
       .withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ClipboardService::class.java), service.get().LocalBinder())
+    bindable(context, service.get())
     // Running animations (the connecting spinner, progress bars) ask for frames forever, so the
     // clock only moves when stepped.
     ShadowChoreographer.setPaused(true)

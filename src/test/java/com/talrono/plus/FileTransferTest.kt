@@ -3,14 +3,14 @@ package com.talrono.plus
 import actions.ItemAction
 import actions.OpenItemAction
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.relay.StandIns
-import app.store.StoreProvider
+import app.relay.bindable
+import app.relay.freshStore
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.service.ClipboardService
 import java.io.File
@@ -44,13 +44,13 @@ class FileTransferTest {
 
   @Before
   fun start() {
-    StoreProvider.INSTANCE.store = null
+    freshStore(app)
     // FileProvider keeps the paths of the first test's cache folder; each test has its own.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     standIns.configure(app)
     service.create().withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.get().LocalBinder())
+    bindable(app, service.get())
     activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     until { activity.mainViewModel.unreadCount.value == 1 }
   }

@@ -4,11 +4,11 @@ import actions.MainMenuAction
 import actions.OpenItemAction
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import app.relay.StandIns
-import app.store.StoreProvider
+import app.relay.bindable
+import app.relay.freshStore
 import com.talrono.plus.data.model.ConnectionState
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.service.ClipboardService
@@ -32,9 +32,7 @@ class MainActivityServiceTest {
 
   @Before
   fun newStore() {
-    // This test's files (the view model factory keeps the first test's application).
-    StoreProvider.INSTANCE.store = null
-    StoreProvider.getStore(app)
+    freshStore(app)
   }
 
   @After
@@ -49,7 +47,7 @@ class MainActivityServiceTest {
   fun pushesTheClipboardAndReceivesATextThatATapCopies() {
     standIns.configure(app)
     service.create().withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.get().LocalBinder())
+    bindable(app, service.get())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     until { activity.mainViewModel.unreadCount.value == 1 }
     assertEquals(ConnectionState.CONNECTED, activity.mainViewModel.connectionState.value)

@@ -214,9 +214,7 @@ class ClipboardService : Service() {
                 cm.getLinkProperties(cm.activeNetwork)?.linkAddresses?.firstOrNull { it.address is Inet4Address }
                     ?.let { NetworkInfo(it.address.hostAddress, "${it.address.hostAddress}/${it.prefixLength}") }
             } ?: return
-            val socket = ConnectionFlows.socket
-            if (ConnectionFlows.sendingDisabled || socket == null || !socket.connected()) return
-            socket.emit(
+            ConnectionFlows.emit(
                 "peer_network",
                 JSONObject().put("protocol_version", "4.0").put("room", service.roomId ?: "").put("ip", info.ip).put("cidr", info.cidr)
             )

@@ -6,9 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.core.GcmDecryptor
-import app.data.databaseContext
-import app.data.saveMessages
-import app.store.ApiService
 import app.worker.DownloadFileJob
 import app.worker.FlowCollectJob
 import app.worker.ProgressReportJob
@@ -62,11 +59,8 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
         download.renameTo(target)
       }
       val uri = FileProvider.getUriForFile(applicationContext, "com.talrono.plus.fileprovider", target).toString()
-      // The message keeps its place in the history; the store's writes run one at a time.
-      val messages = MessageRepository(applicationContext)
-      ApiService.runOn(messages.dispatcher.databaseContext()) {
-        saveMessages(messages.getHistory().first().map { if (it.safeId == messageId) it.copy(localPath = uri) else it }, messages)
-      }
+      // The message keeps its place in the history.
+      MessageRepository(applicationContext).editMessages { stored, _ -> stored.map { if (it.safeId == messageId) it.copy(localPath = uri) else it } }
       Result.success(workDataOf("key_transfer_id" to transferId))
     } catch (e: Exception) {
       wait?.cancel()

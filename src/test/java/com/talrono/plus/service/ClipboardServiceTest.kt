@@ -11,7 +11,8 @@ import android.widget.TextView
 import app.relay.ConnectionFlows
 import app.relay.RelayEvent
 import app.relay.StandIns
-import app.store.StoreProvider
+import app.relay.bindable
+import app.relay.freshStore
 import com.talrono.plus.QuickPushActivity
 import com.talrono.plus.R
 import com.talrono.plus.data.model.ConnectionState
@@ -50,7 +51,7 @@ class ClipboardServiceTest {
 
   @Before
   fun createService() {
-    StoreProvider.INSTANCE.store = null
+    freshStore(app)
     controller.create()
     service.statusListener = { states.add(it) }
     service.messageListener = { messages.add(it) }
@@ -79,7 +80,7 @@ class ClipboardServiceTest {
 
   private fun pushFromNotification() {
     app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("t", "hello PC"))
-    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.LocalBinder())
+    bindable(app, service)
     Robolectric.buildActivity(QuickPushActivity::class.java).setup().windowFocusChanged(true)
     shadowOf(Looper.getMainLooper()).idle()
   }

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import app.core.GcmDecryptor
 import app.relay.StandIns
-import app.store.StoreProvider
+import app.relay.freshStore
 import com.talrono.plus.FacadeRunner
 import com.talrono.plus.R
 import java.io.File
@@ -43,7 +43,7 @@ class ShareReceiverActivityTest {
 
   @Before
   fun setUp() {
-    StoreProvider.INSTANCE.store = null
+    freshStore(app)
     ShadowChoreographer.setPaused(true) // the progress indicator animates only as the clock is stepped
     ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
     Robolectric.setupContentProvider(FileProvider::class.java)
