@@ -5,11 +5,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.lifecycle.ViewModelProvider
+import app.relay.freshStore
 import app.viewmodel.ClipboardViewModel
 import com.talrono.plus.FacadeRunner
 import com.talrono.plus.data.model.PushMessage
@@ -33,9 +33,8 @@ class HomeScreenTest {
 
     private fun show(vararg history: PushMessage): ClipboardViewModel {
         ShadowChoreographer.setPaused(true) // frames only as the clock is stepped
+        freshStore(activity.application) // before the view model reads it: these messages and no flags
         val vm = ViewModelProvider(activity)[ClipboardViewModel::class.java]
-        // The store outlives a test (one per process): start from these messages and no flags.
-        runBlocking { vm.settingsStore.getDatabase().dataStore.edit { it.clear() } }
         runBlocking { history.reversed().forEach { vm.settingsStore.saveMessage(it) } }
         activity.setContent {
             theme.apply {
