@@ -3,6 +3,7 @@
 // takes commands on stdin, one a line:
 //   send <text>                       text push, AES/GCM with the room key as the app sends it
 //   file <path> [plain]               upload through the relay, which offers it (encrypted unless plain)
+//                                     (file and lan offer the MIME type of the file's name)
 //   lan <path>                        serve it (encrypted) itself, as on the LAN, at file_url, for the room's
 //                                     X-Room-ID, and offer it with method "lan"; `transfer <id> finish` ends it
 //   refuse on|off                     this PC's file server answers 503 (a LAN download that fails)
@@ -17,6 +18,7 @@ const fs = require("fs");
 const http = require("http");
 const path = require("path");
 const readline = require("readline");
+const mime = require("mime-types");
 const { io } = require("socket.io-client");
 
 const arg = (name, fallback) => (process.argv.includes(name) ? process.argv[process.argv.indexOf(name) + 1] : fallback);
@@ -27,6 +29,9 @@ const name = arg("--name", "PC");
 const clientId = "pc-" + crypto.randomBytes(4).toString("hex");
 const algorithm = `aes-${key.length * 8}-gcm`;
 const base = { protocol_version: "4.0", room };
+
+// The MIME type of a file's name, as a PC offers it; application/octet-stream when the name tells nothing.
+const mimeOf = (file) => mime.lookup(file) || "application/octet-stream";
 
 function encrypt(plain) {
   const iv = crypto.randomBytes(12);
@@ -81,13 +86,13 @@ readline.createInterface({ input: process.stdin }).on("line", async (line) => {
       method: "POST",
       body: plain ? body : encrypt(body),
       headers: { "X-Room-ID": room, "X-Client-ID": clientId, "X-File-Name": encodeURIComponent(path.basename(rest[0])),
-        "Content-Type": "application/octet-stream", "X-Encrypted": plain ? "0" : "1" },
+        "Content-Type": mimeOf(rest[0]), "X-Encrypted": plain ? "0" : "1" },
     });
     console.log("offered: " + (await response.text()));
   } else if (command === "lan") {
     const body = encrypt(fs.readFileSync(rest[0]));
     const offer = { ...base, file_id: crypto.randomBytes(8).toString("hex"), transfer_id: crypto.randomUUID(), method: "lan",
-      file_name: path.basename(rest[0]), mime_type: "application/octet-stream", file_size: body.length, encrypted: true };
+      file_name: path.basename(rest[0]), mime_type: mimeOf(rest[0]), file_size: body.length, encrypted: true };
     lanFiles.set(offer.transfer_id, body);
     offer.file_url = `${lanUrl()}/transfer/${offer.transfer_id}`;
     socket.emit("file_available", offer);

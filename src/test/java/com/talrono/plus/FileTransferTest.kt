@@ -2,8 +2,12 @@ package com.talrono.plus
 
 import actions.ItemAction
 import actions.OpenItemAction
+import actions.composeView
+import actions.find
+import actions.semantics
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -38,7 +42,8 @@ class FileTransferTest {
   private val service = Robolectric.buildService(ClipboardService::class.java)
   private lateinit var activity: MainActivity
   private val bytes = ByteArray(100_000) { (it % 251).toByte() }
-  private val pcFile = Files.createTempDirectory("pc").resolve("report.pdf").toFile().apply { writeBytes(bytes) }
+  private val pcFolder = Files.createTempDirectory("pc")
+  private val pcFile = pcFolder.resolve("report.pdf").toFile().apply { writeBytes(bytes) }
   private lateinit var offered: JSONObject
   private val transferId get() = offered.getString("transfer_id")
 
@@ -68,10 +73,10 @@ class FileTransferTest {
   private fun failed() = activity.mainViewModel.themeMutable.value as Set<String>
 
   // The PC peer offers its file (lan: served by itself; file: uploaded to the relay); the history shows it.
-  private fun offer(command: String): PushMessage {
-    standIns.pc("$command ${pcFile.path}")
+  private fun offer(command: String, file: File = pcFile): PushMessage {
+    standIns.pc("$command ${file.path}")
     offered = JSONObject(standIns.awaitPc("offered: ").removePrefix("offered: "))
-    until { messages().firstOrNull()?.fileName == "report.pdf" }
+    until { messages().firstOrNull()?.fileName == file.name }
     return messages().first()
   }
 
@@ -113,6 +118,18 @@ class FileTransferTest {
     ItemAction(activity, 0)(message)
     assertEquals("report.pdf", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     assertEquals(app.getString(R.string.toast_filename_copied), ShadowToast.getTextOfLatestToast())
+  }
+
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  @Test
+  fun aPictureFromThePcIsAnImageThatOpensAtOnceOnATap() {
+    val photo = pcFolder.resolve("photo.png").toFile().apply { writeBytes(bytes) }
+    val message = offer("file", photo)
+    assertEquals("image" to "image/png", message.type to message.mimeType)
+    until { messages().first().localPath != null }
+    composeView(activity.window.decorView)!!.measureAndLayoutForTest() // Robolectric draws no frames, which would lay the new row out
+    semantics(activity.window.decorView).find("photo.png", SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+    assertEquals("image/png", chosen().type)
   }
 
   @Test
