@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -242,11 +241,8 @@ class SettingsScreenTest {
     private fun marked(text: String) = nodes(find(text, SemanticsActions.OnClick))
         .any { it.config.getOrNull(SemanticsProperties.Selected) == true || it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
 
-    /** The connection card's lower button, the only button that shows neither text nor description. */
-    private fun scanButton() = all().first { node ->
-        node.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
-            nodes(node).none { text(it) != null || SemanticsProperties.ContentDescription in it.config }
-    }
+    /** The connection card's lower button. */
+    private fun scanButton() = find("Scan to pair", SemanticsActions.OnClick)
 
     /** The semantics of the activity and of a dialog it shows. */
     private fun all() = semantics(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)

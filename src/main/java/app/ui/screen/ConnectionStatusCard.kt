@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -151,6 +152,8 @@ fun ConnectionStatusCard(
                     ),
                 tint = LocalContentColor.current.copy(alpha = 0.5f)
             )
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(text = stringResource(R.string.btn_scan_pair))
         }
         Spacer(modifier = Modifier.height(16.dp))
 

@@ -92,6 +92,8 @@ class ClipboardServiceTest {
     val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001)
     val view = notification.contentView.apply(app, FrameLayout(app))
     assertEquals(app.getString(R.string.target_device, "PC"), view.findViewById<TextView>(R.id.notification_subtext).text)
+    view.findViewById<TextView>(R.id.btn_push).apply { assertEquals("Push", text) }.performClick()
+    assertEquals(QuickPushActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
   }
 
   @Test
