@@ -84,7 +84,7 @@ class HomeRouteContent(
         val pending = remember(progress.size) { h0.d3_2(mutableIntStateOf(progress.size)) }
         val listState = rememberLazyListState()
         val open = { message: PushMessage -> onMessageClick.invoke(message, server, https); Unit }
-        val onTap = remember {
+        val onTap = remember(server, https) {
             b7.c_2 {
                 ToggleSelectionAction(
                     it as PushMessage, open, isSelectionMode as MutableState<Boolean>, selectedIds,

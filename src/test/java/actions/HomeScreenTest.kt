@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import app.relay.freshStore
 import app.viewmodel.ClipboardViewModel
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import repository.SettingsRepository
 
 /** The home route through MainScreen.render with a real view model and its stored history. */
 @RunWith(FacadeRunner::class)
@@ -31,14 +33,14 @@ class HomeScreenTest {
     private val note = PushMessage("text", "hello from the PC", timestamp = 1_000)
     private val file = PushMessage("file", fileName = "report.pdf", fileUrl = "/f/1", fileSize = 2048, localPath = "content://f/1", timestamp = 2_000)
 
-    private fun show(vararg history: PushMessage): ClipboardViewModel {
+    private fun show(vararg history: PushMessage, onMessageClick: (Any?, Any?, Any?) -> Unit = { _, _, _ -> }): ClipboardViewModel {
         ShadowChoreographer.setPaused(true) // frames only as the clock is stepped
         freshStore(activity.application) // before the view model reads it: these messages and no flags
         val vm = ViewModelProvider(activity)[ClipboardViewModel::class.java]
         runBlocking { history.reversed().forEach { vm.settingsStore.saveMessage(it) } }
         activity.setContent {
             theme.apply {
-                screens.render(vm, {}, {}, { _: Any?, _: Any?, _: Any? -> }, {}, {}, {}, {}, {}, {}, {}, {})
+                screens.render(vm, {}, {}, onMessageClick, {}, {}, {}, {}, {}, {}, {}, {})
             }
         }
         idle()
@@ -52,6 +54,16 @@ class HomeScreenTest {
         assertTrue(texts.toString(), "Disconnected" in texts)
         assertTrue(texts.containsAll(listOf("File", "report.pdf", "2.0 KB", "Text", "hello from the PC")))
         assertEquals(2, texts.count { it.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")) })
+    }
+
+    @Test
+    fun aTapOpensTheMessageWithTheServerSetAfterTheScreenShowed() {
+        var opened: Pair<Any?, Any?>? = null
+        show(note) { message, server, _ -> opened = message to server }
+        runBlocking { SettingsRepository(activity.application).dataStore.edit { it[SettingsRepository.serverKey] = "pc.local:5055" } }
+        idle()
+        act("hello from the PC", SemanticsActions.OnClick)
+        assertEquals(note to "pc.local:5055", opened)
     }
 
     @Test
