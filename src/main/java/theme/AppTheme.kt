@@ -12,7 +12,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 
-private val Blue = Color(0xFF1E88E5)
+private val Blue = Color(AppColors.accent.toULong())
 
 /** The app's Material 3 theme; the status bar takes the primary colour (UiCallback's default kind). */
 @Composable

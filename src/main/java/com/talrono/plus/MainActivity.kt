@@ -118,7 +118,7 @@ class MainActivity : ComponentActivity() {
       notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
     setContent {
-      p0.c_2.c(1, MainScreenContent(this, 2), currentComposer).invoke(currentComposer, 0)
+      MainScreenContent(this, 2).render(h0.s_2(currentComposer), 0)
     }
     lifecycleScope.launch { AutoReconnectTask(this@MainActivity).run() }
     // A scanned pairing is saved here, where SaveSettingsAction has its activity.
