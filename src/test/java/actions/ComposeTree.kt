@@ -3,6 +3,7 @@ package actions
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
@@ -18,6 +19,14 @@ internal fun semantics(vararg decorViews: View?) =
 internal fun List<SemanticsNode>.find(text: String, action: SemanticsPropertyKey<*>) =
     filter { text(it) == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true }
         .firstNotNullOf { node -> generateSequence(node) { it.parent }.firstOrNull { action in it.config } }
+
+/** The texts these windows show. */
+internal fun texts(vararg decorViews: View?) = semantics(*decorViews).mapNotNull { text(it) }
+
+/** Runs the action of the node [find] gives. */
+internal fun List<SemanticsNode>.act(text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
+    find(text, action).config[action].action!!()
+}
 
 internal fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
 

@@ -120,11 +120,11 @@ class HomeScreenTest {
     }
 
     private fun act(text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
-        find(text, action).config[action].action!!()
+        semantics(activity.window.decorView).act(text, action)
         idle()
     }
 
     private fun find(text: String, action: SemanticsPropertyKey<*>) = semantics(activity.window.decorView).find(text, action)
 
-    private fun texts() = semantics(activity.window.decorView).mapNotNull { text(it) }
+    private fun texts() = texts(activity.window.decorView)
 }

@@ -15,6 +15,7 @@ import app.data.insertPeer
 import app.relay.StandIns
 import app.relay.bindable
 import app.relay.freshStore
+import app.relay.until as stepUntil
 import app.settings.ConnectRequest
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.talrono.plus.FacadeRunner
@@ -221,17 +222,10 @@ class SettingsScreenTest {
 
     private fun idle() = repeat(30) { step() }
 
-    /** Steps until [condition] holds (10 s at most). */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            step()
-        }
-    }
+    private fun until(condition: () -> Boolean) = stepUntil(::step, condition)
 
     private fun act(text: String, action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>) {
-        find(text, action).config[action].action!!()
+        all().act(text, action)
         idle()
     }
 

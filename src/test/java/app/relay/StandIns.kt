@@ -55,16 +55,6 @@ class StandIns {
     return line!!
   }
 
-  /** Runs the main looper's work until [condition] holds (10 s at most). */
-  fun until(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < end) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(10)
-    }
-  }
-
   /** The next line the PC peer prints that starts with [prefix]. */
   fun awaitPc(prefix: String) = awaitLine(pcLines, prefix)
 
@@ -90,3 +80,12 @@ fun freshStore(app: Context) {
 /** Lets activities bind to [service], as a device hands its binder to them. */
 fun bindable(app: Application, service: ClipboardService) =
   shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ClipboardService::class.java), service.LocalBinder())
+
+/** Runs [step] (by default the main looper's work) until [condition] holds (10 s at most). */
+fun until(step: () -> Unit = { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }, condition: () -> Boolean) {
+  val end = System.currentTimeMillis() + 10_000
+  while (!condition()) {
+    check(System.currentTimeMillis() < end) { "timed out" }
+    step()
+  }
+}

@@ -3,6 +3,7 @@ package app.viewmodel
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
+import app.relay.freshStore
 import app.settings.ConnectRequest
 import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.data.model.PushMessage
@@ -25,10 +26,10 @@ import viewmodel.MainViewModel
 @RunWith(RobolectricTestRunner::class)
 class ViewModelDataTest {
   private val app = RuntimeEnvironment.getApplication()
-  private val settings = SettingsRepository(app)
+  private val settings get() = SettingsRepository(app)
 
   @Before
-  fun emptyStore() = runBlocking<Unit> { settings.dataStore.edit { it.clear() } }
+  fun emptyStore() = freshStore(app)
 
   private fun <T> poll(read: () -> T, done: (T) -> Boolean): T {
     repeat(500) {

@@ -15,6 +15,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import app.relay.StandIns
 import app.relay.bindable
 import app.relay.freshStore
+import app.relay.until
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.service.ClipboardService
 import java.io.File
@@ -65,8 +66,6 @@ class FileTransferTest {
     service.destroy()
     standIns.stop()
   }
-
-  private fun until(condition: () -> Boolean) = standIns.until(condition)
 
   private fun messages() = activity.mainViewModel.filterMutable.value as List<PushMessage>
 

@@ -9,6 +9,7 @@ import android.net.Uri
 import app.relay.StandIns
 import app.relay.bindable
 import app.relay.freshStore
+import app.relay.until
 import com.talrono.plus.data.model.ConnectionState
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.service.ClipboardService
@@ -40,8 +41,6 @@ class MainActivityServiceTest {
     service.destroy()
     standIns.stop()
   }
-
-  private fun until(condition: () -> Boolean) = standIns.until(condition)
 
   @Test
   fun pushesTheClipboardAndReceivesATextThatATapCopies() {

@@ -13,6 +13,7 @@ import app.relay.RelayEvent
 import app.relay.StandIns
 import app.relay.bindable
 import app.relay.freshStore
+import app.relay.until
 import com.talrono.plus.QuickPushActivity
 import com.talrono.plus.R
 import com.talrono.plus.data.model.ConnectionState
@@ -62,8 +63,6 @@ class ClipboardServiceTest {
     controller.destroy()
     standIns.stop()
   }
-
-  private fun until(condition: () -> Boolean) = standIns.until(condition)
 
   private fun command(action: String) = controller.withIntent(Intent("com.talrono.plus.action.$action")).startCommand(0, 1)
 

@@ -3,14 +3,11 @@ package com.talrono.plus.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import app.core.GcmDecryptor
 import app.relay.StandIns
 import app.relay.freshStore
+import app.relay.until
 import com.talrono.plus.FacadeRunner
 import com.talrono.plus.R
 import java.io.File
@@ -30,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import share.ui.ShareError
 import share.ui.ShareSuccess
@@ -39,34 +37,30 @@ import share.ui.ShareSuccess
 class ShareReceiverActivityTest {
   private val app = RuntimeEnvironment.getApplication()
   private val standIns = StandIns()
-  private val roots = mutableListOf<ViewRootForTest>()
 
   @Before
   fun setUp() {
     freshStore(app)
     ShadowChoreographer.setPaused(true) // the progress indicator animates only as the clock is stepped
-    ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
     Robolectric.setupContentProvider(FileProvider::class.java)
   }
 
   @After
   fun stop() {
-    ViewRootForTest.onViewCreatedCallback = null
     standIns.stop()
   }
 
   private fun share(action: String, type: String, fill: Intent.() -> Unit) =
     Robolectric.buildActivity(ShareReceiverActivity::class.java, Intent(action).setType(type).apply(fill)).setup().get()
-      .also { activity -> standIns.until { activity.state is ShareSuccess || activity.state is ShareError || activity.isFinishing } }
+      .also { activity -> until { activity.state is ShareSuccess || activity.state is ShareError || activity.isFinishing } }
 
   private fun image(name: String): Uri =
     FileProvider.getUriForFile(app, "com.talrono.plus.fileprovider", File(app.filesDir, name).apply { writeBytes(name.toByteArray()) })
 
-  /** The texts the share dialog (the last Compose root) shows once it has drawn. */
+  /** The texts the share dialog shows once it has drawn. */
   private fun texts(): List<String> {
     repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-    return roots.last().semanticsOwner.getAllSemanticsNodes(false)
-      .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }
+    return actions.texts(ShadowDialog.getLatestDialog().window!!.decorView)
   }
 
   private fun offer() = JSONObject(standIns.awaitPc("file_available: ").substringAfter(": "))
