@@ -45,7 +45,7 @@ internal suspend fun ClipboardService.startConnection() {
         return
     }
 
-    // With no key, apiService is set to null.
+    // With no key, or one that cannot be read, apiService is set to null.
     if (encKey.isNullOrBlank()) {
         Log.w("ClipboardService", "Room Key missing, encryption disabled")
         this.apiService = null
@@ -55,6 +55,7 @@ internal suspend fun ClipboardService.startConnection() {
             Log.d("ClipboardService", "CryptoManager initialized")
         } catch (e: Exception) {
             Log.e("ClipboardService", "Failed to init CryptoManager", e)
+            this.apiService = null
         }
     }
 

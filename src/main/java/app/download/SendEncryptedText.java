@@ -93,10 +93,8 @@ public final class SendEncryptedText extends SuspendLambda implements Function2<
                     NotificationHelper.showSendFailedNotification(clipboardService);
                 }
             } else {
-                Log.w("ClipboardService", "CryptoManager not ready, sending plain text (no key configured)");
-                String clientId = clipboardService.clientId;
-                connectionFlows.getClass();
-                ConnectionFlows.sendText(roomId, plainText, clientId, false);
+                Log.w("ClipboardService", "CryptoManager not ready (no valid room key), aborting send");
+                NotificationHelper.showSendFailedNotification(clipboardService);
             }
         }
         return Unit.INSTANCE;

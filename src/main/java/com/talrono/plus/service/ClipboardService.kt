@@ -74,7 +74,7 @@ class ClipboardService : Service() {
 
     var connectionState = ConnectionState.DISCONNECTED
 
-    // The room key's crypto, also read as cryptoManager; null sends texts unencrypted.
+    // The room key's crypto, also read as cryptoManager; while null no text is sent.
     @JvmField
     var apiService: GcmDecryptor? = null
     var cryptoManager: GcmDecryptor?

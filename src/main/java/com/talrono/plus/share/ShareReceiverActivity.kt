@@ -69,7 +69,7 @@ class ShareReceiverActivity : ComponentActivity() {
     fun showToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
     // Shows the sending state, runs [send] with the room, this phone's id and the room key's crypto
-    // (null without a key: sent unencrypted), then its success or error.
+    // (without a key nothing is sent), then its success or error.
     private suspend fun send(message: String, send: suspend (RelayClient, String, String, GcmDecryptor?) -> Boolean) {
         this.message = message
         val failed = getString(R.string.notif_send_failed_title)
@@ -77,7 +77,7 @@ class ShareReceiverActivity : ComponentActivity() {
         state = try {
             val room = settingsRepository.roomFlow.first() ?: ""
             val crypto = settingsRepository.deviceIdFlow.first()?.let(::GcmDecryptor)
-            if (send(relayClient!!, room, ConnectionFlows.clientId ?: "android-share", crypto)) ShareSuccess else ShareError(failed)
+            if (crypto != null && send(relayClient!!, room, ConnectionFlows.clientId ?: "android-share", crypto)) ShareSuccess else ShareError(failed)
         } catch (e: Exception) {
             ShareError(e.message ?: failed)
         }

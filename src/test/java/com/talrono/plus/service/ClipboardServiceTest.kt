@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import app.relay.ConnectionFlows
 import app.relay.RelayEvent
 import app.relay.StandIns
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
+import repository.SettingsRepository
 
 /** ClipboardService's jobs against the relay stand-in and the PC peer stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +122,21 @@ class ClipboardServiceTest {
     shadowOf(app).declareComponentUnbindable(ComponentName(app, ClipboardService::class.java))
     pushFromNotification()
     assertEquals(app.getString(R.string.toast_service_not_connected), ShadowToast.getTextOfLatestToast())
+  }
+
+  @Test
+  fun aPushWithARoomKeyThatCannotBeReadIsRefusedNotSentWithTheOldKeyOrInTheClear() {
+    connect()
+    command("STOP")
+    standIns.awaitPc("peers: ")
+    runBlocking { service.settingsRepository.dataStore.edit { it[SettingsRepository.keyKey] = "not Base64!" } }
+    command("START")
+    standIns.awaitPc("peers: android-")
+    until { service.reconnectCount > 0 }
+    pushFromNotification()
+    val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    until { notifications.getNotification(1003) != null }
+    assertEquals(app.getString(R.string.notif_encryption_error), shadowOf(notifications.getNotification(1003)).contentText)
   }
 
   @Test

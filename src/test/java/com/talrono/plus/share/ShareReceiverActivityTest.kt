@@ -3,6 +3,7 @@ package com.talrono.plus.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import androidx.core.content.FileProvider
 import app.core.GcmDecryptor
 import app.relay.StandIns
@@ -14,6 +15,7 @@ import java.io.File
 import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import repository.SettingsRepository
 import share.ui.ShareError
 import share.ui.ShareSuccess
 
@@ -97,6 +100,14 @@ class ShareReceiverActivityTest {
     assertEquals(app.getString(R.string.toast_server_not_configured), ShadowToast.getTextOfLatestToast())
     assertNull(activity.relayClient)
     assertTrue(activity.isFinishing)
+  }
+
+  @Test
+  fun withoutARoomKeyASharedTextIsNotSentInTheClear() {
+    standIns.configure(app)
+    runBlocking { SettingsRepository(app).dataStore.edit { it.remove(SettingsRepository.keyKey) } }
+    val activity = share(Intent.ACTION_SEND, "text/plain") { putExtra(Intent.EXTRA_TEXT, "hello PC") }
+    assertTrue(activity.state is ShareError)
   }
 
   @Test
