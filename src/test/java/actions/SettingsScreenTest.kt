@@ -3,6 +3,7 @@ package actions
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +21,7 @@ import app.settings.ConnectRequest
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.talrono.plus.FacadeRunner
 import com.talrono.plus.MainActivity
+import com.talrono.plus.R
 import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.service.ClipboardService
 import java.time.Duration
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -50,6 +53,7 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private var standIns: StandIns? = null
     private val service = Robolectric.buildService(ClipboardService::class.java)
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val settings get() = SettingsRepository(app)
 
@@ -66,7 +70,8 @@ class SettingsScreenTest {
 
     /** MainActivity, then the gear. */
     private fun openSettings() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         idle()
         act("Settings", SemanticsActions.OnClick)
     }
@@ -82,15 +87,20 @@ class SettingsScreenTest {
         assertFalse("File handling" in texts())
     }
 
-    @Test
-    fun theConnectionCardConnectsAndDisconnectsAndTheLastConnectionIsKept() {
-        val pc = StandIns().also { standIns = it }
-        pc.configure(app)
+    /** The settings' Connect, with the service it starts. */
+    private fun connectFromTheCard() {
         service.create()
         bindable(app, service.get())
         openSettings()
         act("Connect", SemanticsActions.OnClick)
         service.withIntent(started().single()).startCommand(0, 1)
+    }
+
+    @Test
+    fun theConnectionCardConnectsAndDisconnectsAndTheLastConnectionIsKept() {
+        val pc = StandIns().also { standIns = it }
+        pc.configure(app)
+        connectFromTheCard()
         until { "To: PC" in texts() }
         until { runBlocking { settings.getConnectionState.first() } == "CONNECTED" }
         act("Disconnect", SemanticsActions.OnClick)
@@ -99,6 +109,15 @@ class SettingsScreenTest {
         assertEquals("com.talrono.plus.action.STOP", stop.action)
         service.withIntent(stop).startCommand(0, 2)
         until { runBlocking { settings.getConnectionState.first() } == "" }
+    }
+
+    @Test
+    fun afterAConnectionErrorTheCardConnectsAgain() {
+        runBlocking { settings.dataStore.edit { it[SettingsRepository.serverKey] = "relay:1" } } // no room: the start ends in an error
+        connectFromTheCard()
+        until { "Status: Connection error" in texts() }
+        act("Connect", SemanticsActions.OnClick)
+        assertEquals(listOf("com.talrono.plus.action.START"), started().map { it.action })
     }
 
     @Test
@@ -133,7 +152,7 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theBatteryRowAndTheAboutLinksOpenTheirPages() {
+    fun theBatteryRowAndTheAboutLinksOpenTheirPagesAndTheRowShowsTheExemptionOnReturn() {
         openSettings()
         fun opens(text: String): Intent {
             act(text, SemanticsActions.OnClick)
@@ -141,6 +160,11 @@ class SettingsScreenTest {
         }
         assertTrue(texts().containsAll(listOf("Version", "v1.0")))
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, opens("Open battery settings").action)
+        assertTrue(app.getString(R.string.battery_opt_disabled) in texts())
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller.pause().resume() // back from the system settings, where the app was exempted
+        idle()
+        assertTrue(app.getString(R.string.battery_opt_enabled) in texts())
         assertEquals("https://product.example/privacy", opens("Privacy policy").dataString)
         assertEquals("https://www.product.example/", opens("Website").dataString)
         assertEquals("https://github.com/example-dev/example-app", opens("Source code").dataString)

@@ -20,12 +20,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.ui.theme.StatusDisabledColor
 import app.ui.theme.StatusEnabledColor
 import com.talrono.plus.R
@@ -79,10 +83,12 @@ fun AutoConnectSection(
         // 电池优化白名单（状态文字+操作文字，整行可点击）
         val context = LocalContext.current
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        // This is a plain call, not Compose state, so nothing here recomposes when the user
-        // changes the setting. The label only updates when this section recomposes for some other
-        // reason.
-        val isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(context.packageName)
+        // Read again each time the screen resumes, e.g. back from the system settings this row opens.
+        var isIgnoringBatteryOptimizations by remember { mutableStateOf(powerManager.isIgnoringBatteryOptimizations(context.packageName)) }
+        LifecycleResumeEffect(powerManager) {
+            isIgnoringBatteryOptimizations = powerManager.isIgnoringBatteryOptimizations(context.packageName)
+            onPauseOrDispose {}
+        }
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -111,7 +111,7 @@ fun ConnectionStatusCard(
 
             // 右侧：连接/断开按钮
             FilledTonalButton(
-                onClick = { if (state == ConnectionState.DISCONNECTED) onConnect() else onDisconnect() },
+                onClick = { if (isConnected) onDisconnect() else onConnect() },
                 colors = ButtonDefaults.filledTonalButtonColors(
                     containerColor = if (isConnected) {
                         // While connected or connecting, the error colour marks the button as the

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows the number of the captured resource id, not the string it names.
+ * Shows the string that the captured resource id names.
  */
 public final class ResourceTextContent implements Function2 {
     public final int $resId;
@@ -28,8 +28,7 @@ public final class ResourceTextContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        // The text is the decimal form of the id. For example, id 42 shows "42".
-        String str = String.valueOf(this.$resId);
+        String str = t0.a_2.o(this.$resId, composer);
         d6_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
