@@ -29,6 +29,7 @@ internal suspend fun downloadSharedFile(
                 // is rejected. The appended separator also rejects a sibling like "shared_files2"
                 // and baseDir itself.
                 if (!fileToOpen.path.startsWith(baseDir.path + File.separator)) {
+                    response.close()
                     throw IllegalArgumentException("Invalid file name: $fileName")
                 }
                 response.body?.byteStream()?.use { input ->
@@ -42,6 +43,7 @@ internal suspend fun downloadSharedFile(
                     openFileCoroutine(activity, fileToOpen, extension, message)
                 }
             } else {
+                response.close()
                 withContext(Dispatchers.Main) {
                     downloadFailedToast(activity)
                 }

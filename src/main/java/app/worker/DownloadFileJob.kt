@@ -20,7 +20,7 @@ class DownloadFileJob(
                 addHeader("X-Room-ID", roomId)
             }
         }.build()
-        // Blocks the calling thread; a non-successful response throws IOException below.
+        // Blocks the calling thread; a non-successful response is closed and throws IOException below.
         val response = worker.httpClient.newCall(request).execute()
         if (response.isSuccessful) {
             // A missing body returns without creating the destination file.
@@ -51,6 +51,7 @@ class DownloadFileJob(
                 }
             }
         } else {
+            response.close()
             throw IOException("Unexpected code $response")
         }
     }
