@@ -27,12 +27,9 @@ class MessageRepository(context: Context) {
         database.dataStore.data.map { d3.g_2(it) }.collect(TransferEventCollector(this, 4, this@MessageRepository))
     }
 
-    // Newest first, one entry per safeId, at most the max history count. A message saved again keeps
-    // the file downloaded for it meanwhile.
+    // Newest first, one entry per safeId, at most the max history count.
     suspend fun saveMessage(message: PushMessage) = editMessages { stored, prefs ->
-        val localPath = message.localPath ?: stored.find { it.safeId == message.safeId }?.localPath
-        val messages = listOf(message.copy(localPath = localPath)) + stored.filter { it.safeId != message.safeId }
-        messages.take(prefs[SettingsRepository.maxHistoryKey] ?: 100)
+        (listOf(message) + stored.filter { it.safeId != message.safeId }).take(prefs[SettingsRepository.maxHistoryKey] ?: 100)
     }
 
     // Reads, changes and writes the stored history in one edit.

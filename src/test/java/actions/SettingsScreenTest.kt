@@ -207,7 +207,8 @@ class SettingsScreenTest {
     fun aScannedPairingIsSavedRememberedPingedAndConnected() {
         val pc = StandIns().also { standIns = it }
         openSettings()
-        val scan = scanButton().let { it.config[SemanticsActions.OnClick].action!!(); shadowOf(activity).nextStartedActivityForResult }
+        act("Scan to pair", SemanticsActions.OnClick)
+        val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CaptureActivity::class.java.name, scan.intent.component!!.className)
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", pc.qr))
         until { ShadowToast.getTextOfLatestToast() == "Settings saved" }
@@ -258,9 +259,6 @@ class SettingsScreenTest {
     /** Whether the row showing text is the selected choice or a switch that is on. */
     private fun marked(text: String) = nodes(find(text, SemanticsActions.OnClick))
         .any { it.config.getOrNull(SemanticsProperties.Selected) == true || it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
-
-    /** The connection card's lower button. */
-    private fun scanButton() = find("Scan to pair", SemanticsActions.OnClick)
 
     /** The semantics of the activity and of a dialog it shows. */
     private fun all() = semantics(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)

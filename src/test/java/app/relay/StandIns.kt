@@ -3,6 +3,7 @@ package app.relay
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import app.settings.ConnectRequest
@@ -15,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import repository.SettingsRepository
 import store.ConnectStore
 
@@ -64,6 +66,13 @@ class StandIns {
   /** Points the app's settings at [server] (by default this relay), this room and key. */
   fun configure(context: Context, server: String = url.removePrefix("http://")) =
     runBlocking { ConnectStore.edit(SettingsRepository(context).dataStore, ConnectRequest(server, room, key, null, null)) }
+
+  /** Points the settings at this relay, starts [service] there and lets activities bind to it. */
+  fun startService(app: Application, service: ServiceController<ClipboardService>) {
+    configure(app)
+    service.create().withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
+    bindable(app, service.get())
+  }
 
   fun stop() {
     pc.destroy()

@@ -15,7 +15,6 @@ import java.io.File
 import java.time.Duration
 import org.junit.Test
 import app.relay.StandIns
-import app.relay.bindable
 import com.talrono.plus.service.ClipboardService
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,20 +37,12 @@ class AppStart {
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
     val info = context.packageManager.queryIntentActivities(launch, 0).first().activityInfo
     @Suppress("UNCHECKED_CAST")
-    val type = try {
-      Class.forName(info.name) as Class<out Activity>
-    } catch (missing: ClassNotFoundException) {
-      println("Launcher activity ${info.name} is not built yet.")
-      return
-    }
+    val type = Class.forName(info.name) as Class<out Activity>
     // A device creates the manifest's providers at process start; Robolectric does it on demand.
     Robolectric.setupContentProvider(startup.InitializationProvider::class.java)
     // The relay stand-in and a PC peer on loopback; the settings point the app at that relay.
     val standIns = StandIns()
-    standIns.configure(context)
-    val service = Robolectric.buildService(ClipboardService::class.java).create()
-      .withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    bindable(context, service.get())
+    val service = Robolectric.buildService(ClipboardService::class.java).also { standIns.startService(context, it) }
     // Running animations (the connecting spinner, progress bars) ask for frames forever, so the
     // clock only moves when stepped.
     ShadowChoreographer.setPaused(true)

@@ -2,8 +2,8 @@ package com.talrono.plus
 
 import actions.ItemAction
 import actions.OpenItemAction
+import actions.act
 import actions.composeView
-import actions.find
 import actions.semantics
 import android.content.ClipboardManager
 import android.content.Intent
@@ -13,7 +13,6 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.relay.StandIns
-import app.relay.bindable
 import app.relay.freshStore
 import app.relay.until
 import com.talrono.plus.data.model.PushMessage
@@ -54,9 +53,7 @@ class FileTransferTest {
     // FileProvider keeps the paths of the first test's cache folder; each test has its own.
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    standIns.configure(app)
-    service.create().withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    bindable(app, service.get())
+    standIns.startService(app, service)
     activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     until { activity.mainViewModel.unreadCount.value == 1 }
   }
@@ -127,7 +124,7 @@ class FileTransferTest {
     assertEquals("image" to "image/png", message.type to message.mimeType)
     until { messages().first().localPath != null }
     composeView(activity.window.decorView)!!.measureAndLayoutForTest() // Robolectric draws no frames, which would lay the new row out
-    semantics(activity.window.decorView).find("photo.png", SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+    semantics(activity.window.decorView).act("photo.png", SemanticsActions.OnClick)
     assertEquals("image/png", chosen().type)
   }
 

@@ -4,10 +4,8 @@ import actions.MainMenuAction
 import actions.OpenItemAction
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Intent
 import android.net.Uri
 import app.relay.StandIns
-import app.relay.bindable
 import app.relay.freshStore
 import app.relay.until
 import com.talrono.plus.data.model.ConnectionState
@@ -44,9 +42,7 @@ class MainActivityServiceTest {
 
   @Test
   fun pushesTheClipboardAndReceivesATextThatATapCopies() {
-    standIns.configure(app)
-    service.create().withIntent(Intent("com.talrono.plus.action.START")).startCommand(0, 1)
-    bindable(app, service.get())
+    standIns.startService(app, service)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     until { activity.mainViewModel.unreadCount.value == 1 }
     assertEquals(ConnectionState.CONNECTED, activity.mainViewModel.connectionState.value)

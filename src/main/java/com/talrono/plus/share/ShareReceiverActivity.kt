@@ -70,7 +70,7 @@ class ShareReceiverActivity : ComponentActivity() {
 
     // Shows the sending state, runs [send] with the room, this phone's id and the room key's crypto
     // (without a key nothing is sent), then its success or error.
-    private suspend fun send(message: String, send: suspend (RelayClient, String, String, GcmDecryptor?) -> Boolean) {
+    private suspend fun send(message: String, send: suspend (RelayClient, String, String, GcmDecryptor) -> Boolean) {
         this.message = message
         val failed = getString(R.string.notif_send_failed_title)
         state = ShareSending(getString(R.string.target_device, settingsRepository.serverAddress.first()))
@@ -92,8 +92,7 @@ class ShareReceiverActivity : ComponentActivity() {
         suspend fun shareText(activity: ShareReceiverActivity, intent: Intent) {
             val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
             activity.send(text) { relay, room, clientId, crypto ->
-                val sealed = crypto?.encrypt(text.toByteArray())
-                relay.sendText(room, clientId, sealed?.let { Base64.encodeToString(it, Base64.NO_WRAP) } ?: text, sealed != null)
+                relay.sendText(room, clientId, Base64.encodeToString(crypto.encrypt(text.toByteArray()), Base64.NO_WRAP), true)
             }
         }
 
@@ -109,9 +108,8 @@ class ShareReceiverActivity : ComponentActivity() {
                 uris.indices.all { i ->
                     val resolver = activity.contentResolver
                     val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uris[i])!!.use { it.readBytes() } }
-                    val sealed = crypto?.encrypt(bytes)
                     val type = resolver.getType(uris[i]) ?: intent.type ?: "application/octet-stream"
-                    relay.upload(room, clientId, names[i], type, sealed ?: bytes, sealed != null)
+                    relay.upload(room, clientId, names[i], type, crypto.encrypt(bytes), true)
                 }
             }
         }
