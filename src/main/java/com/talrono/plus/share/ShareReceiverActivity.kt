@@ -32,6 +32,7 @@ import share.ui.ShareSending
 import share.ui.ShareState
 import share.ui.ShareStatusCard
 import share.ui.ShareSuccess
+import theme.apply as AppTheme
 
 /**
  * Receives texts (ACTION_SEND text/plain) and files (ACTION_SEND / ACTION_SEND_MULTIPLE) from other
@@ -49,7 +50,7 @@ class ShareReceiverActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         settingsRepository = SettingsRepository(this)
         setContent {
-            theme.apply {
+            AppTheme {
                 Dialog(onDismissRequest = ::finish) {
                     Card { ShareStatusCard(message, state, ::share).invoke(this, h0.s_2(currentComposer), 0) }
                 }
@@ -105,7 +106,7 @@ class ShareReceiverActivity : ComponentActivity() {
             }
             val names = uris.map(activity::displayName)
             activity.send(names.joinToString(", ")) { relay, room, clientId, crypto ->
-                uris.indices.all { i ->
+                uris.isNotEmpty() && uris.indices.all { i ->
                     val resolver = activity.contentResolver
                     val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uris[i])!!.use { it.readBytes() } }
                     val type = resolver.getType(uris[i]) ?: intent.type ?: "application/octet-stream"

@@ -52,7 +52,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
       if (wait != null && !ended.h) throw IOException("The PC sends $transferId through the relay")
       val target = File(folder, name)
       if (inputData.getBoolean("key_is_encrypted", false)) {
-        val plain = GcmDecryptor(settings.getEncryptionKey().first()).decrypt(download.readBytes()) ?: return@withContext Result.failure()
+        val plain = GcmDecryptor(settings.getEncryptionKey().first()).decrypt(download.readBytes()) ?: throw IOException("Cannot decrypt $name")
         target.writeBytes(plain)
         download.delete()
       } else {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
 import app.core.GcmDecryptor
 import app.relay.StandIns
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import repository.SettingsRepository
 import share.ui.ShareError
+import theme.AppColors
 import share.ui.ShareSuccess
 
 /** Shares from other apps through ShareReceiverActivity to the relay and PC peer stand-ins. */
@@ -75,6 +78,7 @@ class ShareReceiverActivityTest {
     assertEquals("text: hello PC", standIns.awaitPc("text: "))
     assertEquals(ShareSuccess, activity.state)
     assertTrue(texts().containsAll(listOf("Send to PC", "hello PC", "Sent")))
+    assertEquals(Color(AppColors.accent.toULong()).toArgb(), activity.window.statusBarColor) // the app's theme
   }
 
   @Test
@@ -108,6 +112,12 @@ class ShareReceiverActivityTest {
     runBlocking { SettingsRepository(app).dataStore.edit { it.remove(SettingsRepository.keyKey) } }
     val activity = share(Intent.ACTION_SEND, "text/plain") { putExtra(Intent.EXTRA_TEXT, "hello PC") }
     assertTrue(activity.state is ShareError)
+  }
+
+  @Test
+  fun aFileShareWithNoFileEndsInTheError() {
+    standIns.configure(app)
+    assertTrue(share(Intent.ACTION_SEND, "image/png") {}.state is ShareError)
   }
 
   @Test
