@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Base64;
 
-import j7.ByteArrays;
+import kotlin.collections.ArraysKt;
 
 import java.util.Arrays;
 
@@ -61,8 +61,8 @@ public final class GcmDecryptor {
         // A null result means either no key or a packet too short to hold the nonce.
         if (packet.length < ivLength) return null;
 
-        byte[] nonce = ByteArrays.copyOfRange(packet, 0, ivLength);
-        byte[] ciphertextAndTag = ByteArrays.copyOfRange(packet, ivLength, packet.length);
+        byte[] nonce = ArraysKt.copyOfRange(packet, 0, ivLength);
+        byte[] ciphertextAndTag = ArraysKt.copyOfRange(packet, ivLength, packet.length);
 
         Cipher cipher = null;
         try {

@@ -9,7 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.RemoteViews;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.talrono.plus.MainActivity;
 import com.talrono.plus.QuickPushActivity;
@@ -19,17 +24,11 @@ import com.talrono.plus.service.ClipboardService;
 
 import java.util.List;
 
-import m4.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import n2.NotificationBuilder;
-import n2.NotificationStyle;
-
-import o2.DrawableLoader;
-import o2.Resources;
 
 import p6.CollectionsKt;
-
-import r2.DrawableTint;
 
 public final class NotificationHelper {
     /**
@@ -53,34 +52,32 @@ public final class NotificationHelper {
                 statusText = context.getString(R.string.state_error);
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         String subText = null;
         if (connectionState == ConnectionState.CONNECTED) {
-            subText = peers.isEmpty() ^ true ? context.getString(R.string.target_device, CollectionsKt.joinToString(peers, ", ", null, null, null, 62)) : context.getString(R.string.state_pc_offline);
+            subText = !peers.isEmpty() ? context.getString(R.string.target_device, CollectionsKt.joinToString(peers, ", ", null, null, null, 62)) : context.getString(R.string.state_pc_offline);
         }
         int color;
         switch (connectionState) {
             case CONNECTED:
                 if (!peers.isEmpty()) {
-                    // The int is opaque green, 0xFF00FF00. The values below are opaque yellow,
-                    // gray and red in ARGB.
-                    color = -16711936;
+                    color = Color.GREEN;
                 } else {
-                    color = -256;
+                    color = Color.YELLOW;
                 }
                 break;
             case CONNECTING:
                 color = Color.parseColor("#FFA500");
                 break;
             case DISCONNECTED:
-                color = -7829368;
+                color = Color.GRAY;
                 break;
             case ERROR:
-                color = -65536;
+                color = Color.RED;
                 break;
             default:
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         int iconRes = R.drawable.ic_cloud_black_24dp;
         // CONNECTING keeps the cloud icon. Only DISCONNECTED and ERROR switch to the crossed-out
@@ -90,13 +87,11 @@ public final class NotificationHelper {
         }
         Bitmap bitmap = null;
         try {
-            // Only reads the shared object so that its class is initialised.
-            Object lock = Resources.LOCK;
-            Drawable drawable = DrawableLoader.getDrawable(context, iconRes);
+            Drawable drawable = ContextCompat.getDrawable(context, iconRes);
             if (drawable != null) {
                 // Mutating first keeps the tint off other users of the same drawable resource.
                 Drawable mutate = drawable.mutate();
-                DrawableTint.setTint(mutate, color);
+                DrawableCompat.setTint(mutate, color);
                 // A drawable with no intrinsic size reports -1, so createBitmap throws. The catch
                 // then leaves bitmap null and the launcher foreground is shown.
                 createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
@@ -110,23 +105,22 @@ public final class NotificationHelper {
         }
         Intent intent = new Intent(context, MainActivity.class);
         // SINGLE_TOP reuses an existing MainActivity instead of stacking another.
-        intent.setFlags(536870912);
-        // UPDATE_CURRENT | IMMUTABLE.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intent intent2 = new Intent(context, QuickPushActivity.class);
         intent2.setAction("com.talrono.plus.ACTION_PUSH_CLIPBOARD");
         // NEW_TASK is needed to start from a notification. CLEAR_TOP drops activities above it.
-        intent2.setFlags(335544320);
-        PendingIntent activity2 = PendingIntent.getActivity(context, 100, intent2, 201326592);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity2 = PendingIntent.getActivity(context, 100, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_service);
         remoteViews.setTextViewText(R.id.notification_title, context.getString(R.string.app_name));
         remoteViews.setTextViewText(R.id.notification_text, statusText);
         if (subText != null) {
             remoteViews.setTextViewText(R.id.notification_subtext, subText);
-            // 0 is VISIBLE and 8 is GONE, so the layout collapses when there is no subtext.
-            remoteViews.setViewVisibility(R.id.notification_subtext, 0);
+            // GONE collapses the layout when there is no subtext.
+            remoteViews.setViewVisibility(R.id.notification_subtext, View.VISIBLE);
         } else {
-            remoteViews.setViewVisibility(R.id.notification_subtext, 8);
+            remoteViews.setViewVisibility(R.id.notification_subtext, View.GONE);
         }
         if (bitmap != null) {
             remoteViews.setImageViewBitmap(R.id.notification_icon, bitmap);
@@ -144,16 +138,15 @@ public final class NotificationHelper {
         notificationBuilder.notification.icon = R.mipmap.ic_launcher;
         notificationBuilder.contentIntent = activity;
         notificationBuilder.contentView = remoteViews;
-        notificationBuilder.setStyle(new NotificationStyle());
-        // Flag 2 is ongoing, so the user cannot swipe the service notification away.
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        // Ongoing, so the user cannot swipe the service notification away.
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.ongoing = true;
         notificationBuilder.color = color;
         // Low priority keeps the persistent notification unobtrusive.
-        notificationBuilder.priority = -1;
+        notificationBuilder.priority = NotificationCompat.PRIORITY_LOW;
         notificationBuilder.category = "service";
-        Notification build = notificationBuilder.build();
-        return build;
+        return notificationBuilder.build();
     }
 
     public static void showEncryptionErrorNotification(ClipboardService service) {
@@ -172,20 +165,20 @@ public final class NotificationHelper {
     public static void showNotification(int notificationId, Context context, String title, String content) {
         Intent intent = new Intent(context, MainActivity.class);
         // SINGLE_TOP | CLEAR_TOP returns to one existing MainActivity.
-        intent.setFlags(603979776);
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationBuilder notificationBuilder = new NotificationBuilder(context, "clipboard_push");
         notificationBuilder.contentTitle = NotificationBuilder.truncate(title);
         notificationBuilder.contentText = NotificationBuilder.truncate(content);
         notificationBuilder.notification.icon = android.R.drawable.stat_sys_download;
         notificationBuilder.contentIntent = activity;
-        // Flag 16 is auto-cancel, so the notification disappears once tapped.
-        notificationBuilder.setFlag(16, true);
-        notificationBuilder.priority = 1;
+        // Auto-cancel, so the notification disappears once tapped.
+        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH;
         Notification notification = notificationBuilder.notification;
-        // -1 enables all defaults, meaning sound, vibration and lights. Flag 1 is show-lights.
-        notification.defaults = -1;
-        notification.flags |= 1;
+        // All defaults: sound, vibration and lights.
+        notification.defaults = Notification.DEFAULT_ALL;
+        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
         notificationBuilder.category = "msg";
         Notification build = notificationBuilder.build();
         context.getSystemService(NotificationManager.class).notify(notificationId, build);

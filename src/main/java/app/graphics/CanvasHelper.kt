@@ -1,6 +1,7 @@
 package app.graphics
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.Canvas as GraphicsCanvas
 
 /**
  * Utility to get the Android Canvas wrapped by a drawing canvas.

@@ -1,8 +1,8 @@
 package app.ui2
 
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
-import state.StateNotifier
 
 class ViewEventCollector(private val channel: Channel<Unit>) {
     suspend fun collect() {
@@ -10,7 +10,7 @@ class ViewEventCollector(private val channel: Channel<Unit>) {
         channel.consumeEach {
             // Each received signal clears the pending flag, then dispatches once.
             SignalFlags.pending.set(false)
-            StateNotifier.dispatchPending()
+            Snapshot.sendApplyNotifications()
         }
     }
 }
