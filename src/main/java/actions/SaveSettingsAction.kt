@@ -16,42 +16,42 @@ import app.viewmodel.SavePeerEntry
 
 class SaveSettingsAction(
     private val activity: MainActivity,
-    private val roomId: String?,
-    private val deviceId: String?,
-    private val serverAddr: String?,
-    private val deviceName: String?,
-    private val port: Int?,
+    private val server: String?,
+    private val room: String?,
+    private val key: String?,
+    private val localIp: String?,
+    private val localPort: Int?,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Throws NullPointerException before anything is saved if roomId, deviceId or serverAddr is
-     * null. deviceName and port may be null.
+     * Throws NullPointerException before anything is saved if server, room or key is
+     * null. localIp and localPort may be null.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(
             SettingsRepository(activity.applicationContext).dispatcher,
-            ConnectRequest(roomId!!, deviceId!!, serverAddr!!, deviceName, port)
+            ConnectRequest(server!!, room!!, key!!, localIp, localPort)
         )
-        // A null or blank deviceName falls back to the trimmed deviceId. For example, "Laptop"
-        // gives "PC @ Laptop", and deviceId " ab12 " gives "PC (ab12)".
-        val displayName = if (!deviceName.isNullOrBlank()) "PC @ $deviceName" else "PC (${deviceId!!.trim()})"
+        // A null or blank localIp falls back to the trimmed room. For example, "192.168.1.5"
+        // gives "PC @ 192.168.1.5", and room " ab12 " gives "PC (ab12)".
+        val displayName = if (!localIp.isNullOrBlank()) "PC @ $localIp" else "PC (${room!!.trim()})"
         // withContext has already returned here, so the connect request is complete before the
         // peer entry is saved.
         activity.mainViewModel.viewModelScope.launch(block = SavePeerEntry(
                 activity.mainViewModel,
                 PeerEntry(
-                    deviceId!!,
-                    roomId!!,
-                    serverAddr!!,
-                    deviceName,
-                    port,
+                    room!!,
+                    server!!,
+                    key!!,
+                    localIp,
+                    localPort,
                     displayName,
                     System.currentTimeMillis(),
                 ),
             ))
         // The ping needs a host name and a positive port, so a null, zero or negative port skips
         // it.
-        if (!deviceName.isNullOrBlank() && port != null && port > 0) {
-            scope.launch(Dispatchers.IO) { PingServerTask(deviceName, port, deviceId, activity).run() }
+        if (!localIp.isNullOrBlank() && localPort != null && localPort > 0) {
+            scope.launch(Dispatchers.IO) { PingServerTask(localIp, localPort, room, activity).run() }
         }
         // Restart the service so it picks up the saved settings
         val intent = Intent(
