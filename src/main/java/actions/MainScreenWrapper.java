@@ -9,7 +9,7 @@ import app.viewmodel.ClipboardViewModel;
  * the repeat call gets identical inputs.
  */
 public final class MainScreenWrapper implements b7.e_2 {
-    public final b7.c_2 $onAddPeer;
+    public final b7.c_2 $onDownload;
     public final b7.a_2 $onStartService;
     public final b7.a_2 $onStopService;
     public final b7.f_2 $onMessageClick;
@@ -17,9 +17,9 @@ public final class MainScreenWrapper implements b7.e_2 {
     public final b7.a_2 $onScanClick;
     public final b7.c_2 $onPeerSelected;
     public final b7.c_2 $onPeerRemoved;
-    public final b7.c_2 $onRenamePeer;
-    public final b7.c_2 $onSettingsOpen;
-    public final b7.c_2 $onHomeBack;
+    public final b7.c_2 $onOpenFile;
+    public final b7.c_2 $onShareFile;
+    public final b7.c_2 $onCopyFileName;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -29,7 +29,7 @@ public final class MainScreenWrapper implements b7.e_2 {
      * Constructor order differs from field order. render receives the callbacks in this
      * constructor order, not in field order.
      */
-    public MainScreenWrapper(ClipboardViewModel clipboardViewModel, b7.a_2 onStartService, b7.a_2 onStopService, b7.f_2 onMessageClick, b7.a_2 onPushClipboard, b7.a_2 onScanClick, b7.c_2 onPeerSelected, b7.c_2 onPeerRemoved, b7.c_2 onAddPeer, b7.c_2 onRenamePeer, b7.c_2 onSettingsOpen, b7.c_2 onHomeBack, int changed, int changed1, int defaults) {
+    public MainScreenWrapper(ClipboardViewModel clipboardViewModel, b7.a_2 onStartService, b7.a_2 onStopService, b7.f_2 onMessageClick, b7.a_2 onPushClipboard, b7.a_2 onScanClick, b7.c_2 onPeerSelected, b7.c_2 onPeerRemoved, b7.c_2 onDownload, b7.c_2 onOpenFile, b7.c_2 onShareFile, b7.c_2 onCopyFileName, int changed, int changed1, int defaults) {
         this.$viewModel = clipboardViewModel;
         this.$onStartService = onStartService;
         this.$onStopService = onStopService;
@@ -38,10 +38,10 @@ public final class MainScreenWrapper implements b7.e_2 {
         this.$onScanClick = onScanClick;
         this.$onPeerSelected = onPeerSelected;
         this.$onPeerRemoved = onPeerRemoved;
-        this.$onAddPeer = onAddPeer;
-        this.$onRenamePeer = onRenamePeer;
-        this.$onSettingsOpen = onSettingsOpen;
-        this.$onHomeBack = onHomeBack;
+        this.$onDownload = onDownload;
+        this.$onOpenFile = onOpenFile;
+        this.$onShareFile = onShareFile;
+        this.$onCopyFileName = onCopyFileName;
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;
@@ -49,10 +49,10 @@ public final class MainScreenWrapper implements b7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b7.c_2 onAddPeer = this.$onAddPeer;
-        b7.c_2 onRenamePeer = this.$onRenamePeer;
-        b7.c_2 onSettingsOpen = this.$onSettingsOpen;
-        b7.c_2 onHomeBack = this.$onHomeBack;
+        b7.c_2 onDownload = this.$onDownload;
+        b7.c_2 onOpenFile = this.$onOpenFile;
+        b7.c_2 onShareFile = this.$onShareFile;
+        b7.c_2 onCopyFileName = this.$onCopyFileName;
         int defaults = this.$$default;
         h0.o_2 composer = (h0.o_2) obj;
         ((Integer) obj2).intValue();
@@ -71,11 +71,11 @@ public final class MainScreenWrapper implements b7.e_2 {
         b7.c_2 onPeerSelected = this.$onPeerSelected;
         p6.m_2.t(onPeerSelected, "$onPeerSelected");
         b7.c_2 onPeerRemoved = this.$onPeerRemoved;
-        // onAddPeer, onRenamePeer, onSettingsOpen and onHomeBack skip this non-null check and are
+        // onDownload, onOpenFile, onShareFile and onCopyFileName skip this non-null check and are
         // passed as they are.
         p6.m_2.t(onPeerRemoved, "$onPeerRemoved");
         // Recompose the main screen with the captured arguments
-        MainScreen.render(clipboardViewModel, onStartService, onStopService, onMessageClick, onPushClipboard, onScanClick, onPeerSelected, onPeerRemoved, onAddPeer, onRenamePeer, onSettingsOpen, onHomeBack, composer, h0.u_2.p(this.$$changed | 1), h0.u_2.p(this.$$changed1), defaults);
+        MainScreen.render(clipboardViewModel, onStartService, onStopService, onMessageClick, onPushClipboard, onScanClick, onPeerSelected, onPeerRemoved, onDownload, onOpenFile, onShareFile, onCopyFileName, composer, h0.u_2.p(this.$$changed | 1), h0.u_2.p(this.$$changed1), defaults);
         return o6.o_2.a;
     }
 }

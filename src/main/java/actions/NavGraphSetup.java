@@ -16,10 +16,10 @@ public final class NavGraphSetup implements b7.c_2 {
     public final u3_2 $useHttps$delegate;
     public final b7.a_2 $onPushClipboard;
     public final b7.a_2 $onStartService;
-    public final b7.c_2 $onPushFile;
-    public final b7.c_2 $onPeerAction;
-    public final b7.c_2 $onPeerMenu;
-    public final b7.c_2 $onPeerPick;
+    public final b7.c_2 $onDownload;
+    public final b7.c_2 $onOpenFile;
+    public final b7.c_2 $onShareFile;
+    public final b7.c_2 $onCopyFileName;
     public final b7.c_2 $onPeerSelected;
     public final u3_2 $connectionState$delegate;
     public final u3_2 $peerCount$delegate;
@@ -46,16 +46,16 @@ public final class NavGraphSetup implements b7.c_2 {
      * Many parameters share a type (o1_2, b7.a_2, b7.c_2), so swapped arguments still compile.
      * Callers must keep this exact order. The o1_2 values are stored as u3_2 fields.
      */
-    public NavGraphSetup(b7.f_2 onMessageClick, o1_2 serverAddress, o1_2 useHttps, b7.a_2 onPushClipboard, b7.a_2 onStartService, b7.c_2 onPushFile, b7.c_2 onPeerAction, b7.c_2 onPeerMenu, b7.c_2 onPeerPick, b7.c_2 onPeerSelected, o1_2 connectionState, o1_2 peerCount, o1_2 messages, p3.z_2 navController, ClipboardViewModel clipboardViewModel, o1_2 peers, o1_2 failedDownloadIds, o1_2 downloadProgress, o1_2 isFileUploading, o1_2 showHomeOnboarding, o1_2 showPushOnboarding, o1_2 recentPeers, o1_2 activeRoomId, b7.a_2 onStopService, b7.a_2 onScanClick, b7.c_2 onPeerRemoved, o1_2 fileHandleMode, o1_2 autoConnect, o1_2 maxHistoryCount, o1_2 showScanOnboarding) {
+    public NavGraphSetup(b7.f_2 onMessageClick, o1_2 serverAddress, o1_2 useHttps, b7.a_2 onPushClipboard, b7.a_2 onStartService, b7.c_2 onDownload, b7.c_2 onOpenFile, b7.c_2 onShareFile, b7.c_2 onCopyFileName, b7.c_2 onPeerSelected, o1_2 connectionState, o1_2 peerCount, o1_2 messages, p3.z_2 navController, ClipboardViewModel clipboardViewModel, o1_2 peers, o1_2 failedDownloadIds, o1_2 downloadProgress, o1_2 isFileUploading, o1_2 showHomeOnboarding, o1_2 showPushOnboarding, o1_2 recentPeers, o1_2 activeRoomId, b7.a_2 onStopService, b7.a_2 onScanClick, b7.c_2 onPeerRemoved, o1_2 fileHandleMode, o1_2 autoConnect, o1_2 maxHistoryCount, o1_2 showScanOnboarding) {
         this.$onMessageClick = onMessageClick;
         this.$serverAddress$delegate = serverAddress;
         this.$useHttps$delegate = useHttps;
         this.$onPushClipboard = onPushClipboard;
         this.$onStartService = onStartService;
-        this.$onPushFile = onPushFile;
-        this.$onPeerAction = onPeerAction;
-        this.$onPeerMenu = onPeerMenu;
-        this.$onPeerPick = onPeerPick;
+        this.$onDownload = onDownload;
+        this.$onOpenFile = onOpenFile;
+        this.$onShareFile = onShareFile;
+        this.$onCopyFileName = onCopyFileName;
         this.$onPeerSelected = onPeerSelected;
         this.$connectionState$delegate = connectionState;
         this.$peerCount$delegate = peerCount;
@@ -87,10 +87,10 @@ public final class NavGraphSetup implements b7.c_2 {
         u3_2 useHttps = this.$useHttps$delegate;
         b7.a_2 onPushClipboard = this.$onPushClipboard;
         b7.a_2 onStartService = this.$onStartService;
-        b7.c_2 onPushFile = this.$onPushFile;
-        b7.c_2 onPeerAction = this.$onPeerAction;
-        b7.c_2 onPeerMenu = this.$onPeerMenu;
-        b7.c_2 onPeerPick = this.$onPeerPick;
+        b7.c_2 onDownload = this.$onDownload;
+        b7.c_2 onOpenFile = this.$onOpenFile;
+        b7.c_2 onShareFile = this.$onShareFile;
+        b7.c_2 onCopyFileName = this.$onCopyFileName;
         b7.c_2 onPeerSelected = this.$onPeerSelected;
         u3_2 connectionState = this.$connectionState$delegate;
         u3_2 peerCount = this.$peerCount$delegate;
@@ -113,7 +113,7 @@ public final class NavGraphSetup implements b7.c_2 {
         u3_2 maxHistoryCount = this.$maxHistoryCount$delegate;
         u3_2 showScanOnboarding = this.$showScanOnboarding$delegate;
         p3.x_2 navGraphBuilder = (p3.x_2) obj;
-        // onPushFile, onPeerAction, onPeerMenu and onPeerPick are passed on without this non-null
+        // onDownload, onOpenFile, onShareFile and onCopyFileName are passed on without this non-null
         // check.
         p6.m_2.t(onMessageClick, "$onMessageClick");
         p6.m_2.t(serverAddress, "$serverAddress$delegate");
@@ -144,7 +144,7 @@ public final class NavGraphSetup implements b7.c_2 {
         // The argument must be a p3.x_2, the NavHost builder receiver.
         p6.m_2.t(navGraphBuilder, "$this$NavHost");
         // Register the "home" and "settings" destinations
-        o6.c_2.e0(navGraphBuilder, "home", new p0.b_2(1640424696, new HomeRouteContent(onMessageClick, serverAddress, useHttps, onPushClipboard, onStartService, onPushFile, onPeerAction, onPeerMenu, onPeerPick, onPeerSelected, connectionState, peerCount, messages, navController, clipboardViewModel, peers, failedDownloadIds, downloadProgress, isFileUploading, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId), true));
+        o6.c_2.e0(navGraphBuilder, "home", new p0.b_2(1640424696, new HomeRouteContent(onMessageClick, serverAddress, useHttps, onPushClipboard, onStartService, onDownload, onOpenFile, onShareFile, onCopyFileName, onPeerSelected, connectionState, peerCount, messages, navController, clipboardViewModel, peers, failedDownloadIds, downloadProgress, isFileUploading, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId), true));
         // Settings takes useHttps after onPeerRemoved, not after serverAddress as home does. Each
         // constructor's own order must be kept.
         o6.c_2.e0(navGraphBuilder, "settings", new p0.b_2(1168538273, new SettingsRouteContent(serverAddress, onStartService, onStopService, onScanClick, onPeerSelected, onPeerRemoved, useHttps, fileHandleMode, autoConnect, maxHistoryCount, connectionState, peers, recentPeers, activeRoomId, showScanOnboarding, clipboardViewModel, navController), true));
