@@ -41,7 +41,7 @@ public final class CloudDownloadCollector implements FlowCollector {
         if (state == runningState) {
             int progress = workInfo.getProgress().getInt("key_progress", -1);
             if (progress >= 0) {
-                Function2 progressListener = clipboardService.pendingContinuation;
+                Function2 progressListener = clipboardService.progressListener;
                 if (progressListener != null) {
                     progressListener.invoke(messageId, new Integer(progress));
                 }

@@ -26,46 +26,46 @@ internal suspend fun ClipboardService.startConnection() {
     if (!currentCoroutineContext().isActive) return
 
     // Same config and already connected or connecting: nothing to do
-    if (host == this.clientName && tls == this.isRoomJoined && room == this.roomId) {
+    if (host == this.serverAddress && tls == this.useTls && room == this.roomId) {
         if (this.connectionState == ConnectionState.CONNECTED || this.connectionState == ConnectionState.CONNECTING) {
             return
         }
     }
 
-    // Stored before validation, so an ERROR state still records this config. clientName holds the
-    // host, isRoomJoined the TLS flag, roomId the room.
-    this.clientName = host
-    this.isRoomJoined = tls
+    // Stored before validation, so an ERROR state still records this config. serverAddress holds the
+    // host, useTls the TLS flag, roomId the room.
+    this.serverAddress = host
+    this.useTls = tls
     this.roomId = room
 
     // A blank host or room ends in ERROR before the foreground notification or locks.
-    if (this.clientName.isBlank() || this.roomId.isNullOrBlank()) {
+    if (this.serverAddress.isBlank() || this.roomId.isNullOrBlank()) {
         Log.e("ClipboardService", "Missing config")
         this.updateState(ConnectionState.ERROR)
         return
     }
 
-    // With no key, or one that cannot be read, apiService is set to null.
+    // With no key, or one that cannot be read, cryptoManager is set to null.
     if (encKey.isNullOrBlank()) {
         Log.w("ClipboardService", "Room Key missing, encryption disabled")
-        this.apiService = null
+        this.cryptoManager = null
     } else {
         try {
-            this.apiService = GcmDecryptor(encKey)
+            this.cryptoManager = GcmDecryptor(encKey)
             Log.d("ClipboardService", "CryptoManager initialized")
         } catch (e: Exception) {
             Log.e("ClipboardService", "Failed to init CryptoManager", e)
-            this.apiService = null
+            this.cryptoManager = null
         }
     }
 
-    val baseUrl = this.settingsRepository.getBaseUrl(this.clientName, this.isRoomJoined)
+    val baseUrl = this.settingsRepository.getBaseUrl(this.serverAddress, this.useTls)
     RelayClient(baseUrl)
 
     val notification = NotificationHelper.buildServiceNotification(
         this,
         ConnectionState.CONNECTING,
-        this.clientName,
+        this.serverAddress,
         this.peers
     )
 

@@ -34,7 +34,7 @@ class EventForwarder(private val service: ClipboardService, private val mode: In
                 if (value == ConnectionState.CONNECTED) service.serviceScope.launch { DelayedReconnect(service).run() }
             }
             2 -> {
-                service.reconnectCount = value as Int
+                service.peerCount = value as Int
                 service.countListener?.invoke(value)
             }
             3 -> onRelayEvent(value as RelayEvent)
@@ -49,7 +49,7 @@ class EventForwarder(private val service: ClipboardService, private val mode: In
                 var text = payload.optString("content")
                 if (payload.optBoolean("encrypted")) {
                     try {
-                        text = String(service.apiService!!.decrypt(Base64.decode(text, Base64.DEFAULT)), Charsets.UTF_8)
+                        text = String(service.cryptoManager!!.decrypt(Base64.decode(text, Base64.DEFAULT)), Charsets.UTF_8)
                     } catch (e: Exception) {
                         Log.e("ClipboardService", "Could not decrypt a message", e)
                         return

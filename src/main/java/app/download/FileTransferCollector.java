@@ -114,7 +114,7 @@ public final class FileTransferCollector implements FlowCollector {
                     if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         int progress = workInfo.getProgress().getInt("key_progress", -1);
                         if (progress >= 0) {
-                            Function2 progressListener = this.service.pendingContinuation;
+                            Function2 progressListener = this.service.progressListener;
                             if (progressListener != null) {
                                 progressListener.invoke(this.messageId, new Integer(progress));
                             }

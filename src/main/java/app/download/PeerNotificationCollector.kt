@@ -19,7 +19,7 @@ class PeerNotificationCollector(private val service: ClipboardService) : FlowCol
         service.onStateListener?.invoke(service.roomId, value)
         if (service.connectionState == ConnectionState.CONNECTED) {
             NotificationHelper.updateServiceNotification(
-                service, service.connectionState, service.clientName, service.reconnectCount, value
+                service, service.connectionState, service.serverAddress, service.peerCount, value
             )
         }
         if (value.isEmpty()) return

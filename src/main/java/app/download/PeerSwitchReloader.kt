@@ -10,8 +10,8 @@ class PeerSwitchReloader(private val service: ClipboardService) {
     suspend fun run() {
         val ctx = service
         val sr = ctx.settingsRepository
-        ctx.clientName = sr.clientNameFlow.first()
-        ctx.isRoomJoined = sr.roomJoinedFlow.first()
+        ctx.serverAddress = sr.clientNameFlow.first()
+        ctx.useTls = sr.roomJoinedFlow.first()
         ctx.roomId = sr.roomIdFlow.first()
         val roomKey = sr.roomKeyFlow.first()
         ctx.cryptoManager = if (!roomKey.isNullOrBlank()) {
@@ -22,7 +22,7 @@ class PeerSwitchReloader(private val service: ClipboardService) {
             Log.w("ClipboardService", "Room key missing after peer switch, encryption disabled")
             null
         }
-        val wsUrl = sr.buildBaseUrl(ctx.clientName, ctx.isRoomJoined)
+        val wsUrl = sr.buildBaseUrl(ctx.serverAddress, ctx.useTls)
         RelayClient(wsUrl)
         ClipboardService.connectRelay(ctx)
     }

@@ -50,12 +50,12 @@ public final class SendEncryptedText extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         ClipboardService clipboardService = this.service;
-        if (clipboardService.reconnectCount <= 0) {
+        if (clipboardService.peerCount <= 0) {
             return Unit.INSTANCE;
         }
         String roomId = clipboardService.roomId;
         if (roomId != null) {
-            GcmDecryptor gcmDecryptor = clipboardService.apiService;
+            GcmDecryptor gcmDecryptor = clipboardService.cryptoManager;
             String plainText = this.text;
             ConnectionFlows connectionFlows = clipboardService.relayRepository;
             if (gcmDecryptor != null) {

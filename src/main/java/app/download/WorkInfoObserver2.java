@@ -37,7 +37,7 @@ public final class WorkInfoObserver2 implements FlowCollector {
          // skips those updates.
          int progress = info.getProgress().getInt("key_progress", -1);
          if (progress >= 0) {
-            Function2 action = service.pendingContinuation;
+            Function2 action = service.progressListener;
             if (action != null) {
                action.invoke(messageId, new Integer(progress));
             }

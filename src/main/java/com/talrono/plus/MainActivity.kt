@@ -51,12 +51,12 @@ class MainActivity : ComponentActivity() {
       boundService?.apply {
         statusListener = ItemAction(this@MainActivity, 6).also { it(connectionState) }
         messageListener = ItemAction(this@MainActivity, 7)
-        countListener = ItemAction(this@MainActivity, 8).also { it(reconnectCount) }
+        countListener = ItemAction(this@MainActivity, 8).also { it(peerCount) }
         onErrorListener = object : b7.Function1 {
           override fun invoke(messageId: Any?) = ItemAction(this@MainActivity, 9)(messageId).also { markDownloadFailed(mainViewModel, messageId as String) }
         }
         onStateListener = PeerListCallback(this@MainActivity, 0).also { it(roomId, peers) }
-        pendingContinuation = PeerListCallback(this@MainActivity, 1)
+        progressListener = PeerListCallback(this@MainActivity, 1)
       }
       isBound = true
     }
@@ -149,7 +149,7 @@ class MainActivity : ComponentActivity() {
       // stopped activity.
       service?.messageListener = null
       service?.statusListener = null
-      service?.apply { countListener = null; onErrorListener = null; onStateListener = null; pendingContinuation = null }
+      service?.apply { countListener = null; onErrorListener = null; onStateListener = null; progressListener = null }
       unbindService(serviceConnection)
       isBound = false
     }

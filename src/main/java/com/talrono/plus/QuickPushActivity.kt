@@ -53,7 +53,7 @@ class QuickPushActivity : ComponentActivity() {
         val text = clipboard.primaryClip?.getItemAt(0)?.text?.toString()
         val toast = when {
             s == null -> R.string.toast_service_not_connected
-            s.reconnectCount <= 0 -> R.string.toast_no_peers
+            s.peerCount <= 0 -> R.string.toast_no_peers
             !clipboard.hasPrimaryClip() || clipboard.primaryClipDescription == null -> R.string.toast_clipboard_empty
             text.isNullOrBlank() -> R.string.toast_clipboard_not_text
             else -> {

@@ -61,9 +61,9 @@ class ClipboardService : Service() {
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     var startJob: Job? = null
 
-    // clientName holds the relay host, isRoomJoined whether it is reached over TLS.
-    var clientName = ""
-    var isRoomJoined = false
+    // The relay host, and whether it is reached over TLS.
+    var serverAddress = ""
+    var useTls = false
 
     @JvmField
     var roomId: String? = null
@@ -74,20 +74,15 @@ class ClipboardService : Service() {
 
     var connectionState = ConnectionState.DISCONNECTED
 
-    // The room key's crypto, also read as cryptoManager; while null no text is sent.
+    // The room key's crypto; while null no text is sent.
     @JvmField
-    var apiService: GcmDecryptor? = null
-    var cryptoManager: GcmDecryptor?
-        get() = apiService
-        set(value) {
-            apiService = value
-        }
+    var cryptoManager: GcmDecryptor? = null
 
     var peers: List<String> = emptyList()
 
     // The number of PCs in the room; a push is refused while it is 0.
     @JvmField
-    var reconnectCount = 0
+    var peerCount = 0
 
     var wakeLock: PowerManager.WakeLock? = null
     var wifiLock: WifiManager.WifiLock? = null
@@ -99,7 +94,7 @@ class ClipboardService : Service() {
     // UI listeners: download progress (messageId, %), failed download (messageId), room and peers,
     // a new newest message, the connection state and the PC count.
     @JvmField
-    var pendingContinuation: b7.Function2? = null
+    var progressListener: b7.Function2? = null
     @JvmField
     var onErrorListener: b7.Function1? = null
     var onStateListener: ((String?, List<String>) -> Any?)? = null
@@ -144,7 +139,7 @@ class ClipboardService : Service() {
         when (intent?.action) {
             "com.talrono.plus.action.START" -> {
                 foreground = true
-                ForegroundServiceCompat.startForeground(this, NotificationHelper.buildServiceNotification(this, connectionState, clientName, peers))
+                ForegroundServiceCompat.startForeground(this, NotificationHelper.buildServiceNotification(this, connectionState, serverAddress, peers))
                 startJob?.cancel()
                 startJob = serviceScope.launch { startConnection() }
                 serviceScope.launch { watchConnectTimeout() }
@@ -183,7 +178,7 @@ class ClipboardService : Service() {
     fun updateState(state: ConnectionState) {
         connectionState = state
         connectingState.value = state == ConnectionState.CONNECTING
-        if (foreground) NotificationHelper.updateServiceNotification(this, state, clientName, reconnectCount, peers)
+        if (foreground) NotificationHelper.updateServiceNotification(this, state, serverAddress, peerCount, peers)
         statusListener?.invoke(state)
         if (state == ConnectionState.CONNECTED) rememberConnection(state.name)
     }
@@ -196,7 +191,7 @@ class ClipboardService : Service() {
 
     /** Opens the relay socket for the configured host and joins the room. */
     fun connectRelay() {
-        relayRepository.connect(settingsRepository.getBaseUrl(clientName, isRoomJoined), roomId ?: "", clientId)
+        relayRepository.connect(settingsRepository.getBaseUrl(serverAddress, useTls), roomId ?: "", clientId)
     }
 
     companion object {

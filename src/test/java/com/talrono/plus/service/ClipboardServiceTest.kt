@@ -132,7 +132,7 @@ class ClipboardServiceTest {
     runBlocking { service.settingsRepository.dataStore.edit { it[SettingsRepository.keyKey] = "not Base64!" } }
     command("START")
     standIns.awaitPc("peers: android-")
-    until { service.reconnectCount > 0 }
+    until { service.peerCount > 0 }
     pushFromNotification()
     val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     until { notifications.getNotification(1003) != null }
