@@ -36,19 +36,16 @@ class SettingsRepository(context: Context) {
     fun getHost() = serverFlow
 
     val useTls = read(tlsKey, false)
-    val roomJoinedFlow get() = useTls
     @JvmField val notificationsFlow = useTls
     fun isUseTls() = useTls
 
     val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
     val roomIdFlow get() = roomFlow
     @JvmField val selectedPeerFlow = roomFlow
-    fun getRoomKey() = roomFlow
 
     // Base64 AES key of the room.
-    val deviceIdFlow: Flow<String?> = dataStore.data.map { it[keyKey] }
-    val roomKeyFlow get() = deviceIdFlow
-    fun getEncryptionKey() = deviceIdFlow
+    val roomKeyFlow: Flow<String?> = dataStore.data.map { it[keyKey] }
+    fun getEncryptionKey() = roomKeyFlow
 
     val ipAddressFlow = read(localIpKey, "")
     val portFlow: Flow<Int?> = dataStore.data.map { it[localPortKey] }

@@ -189,7 +189,7 @@ class SettingsScreenTest {
 
         act("Laptop", SemanticsActions.OnClick)
         assertEquals("Switching to Laptop", ShadowToast.getTextOfLatestToast())
-        until { runBlocking { settings.roomFlow.first() == "room-b" && settings.deviceIdFlow.first() == "keyB" } }
+        until { runBlocking { settings.roomFlow.first() == "room-b" && settings.roomKeyFlow.first() == "keyB" } }
         assertEquals(listOf("com.talrono.plus.action.START"), started().map { it.action })
         assertTrue("Offline" in texts())
 
@@ -214,7 +214,7 @@ class SettingsScreenTest {
         until { ShadowToast.getTextOfLatestToast() == "Settings saved" }
         val qr = JSONObject(pc.qr)
         runBlocking {
-            assertEquals(listOf(qr.getString("server"), pc.room, pc.key), listOf(settings.serverFlow.first(), settings.roomFlow.first(), settings.deviceIdFlow.first()))
+            assertEquals(listOf(qr.getString("server"), pc.room, pc.key), listOf(settings.serverFlow.first(), settings.roomFlow.first(), settings.roomKeyFlow.first()))
             until { runBlocking { settings.historyFlow.first().map { it.room } } == listOf(pc.room) }
         }
         until { ShadowLog.getLogsForTag("MainActivity").any { it.msg == "PC answers on the LAN" } }

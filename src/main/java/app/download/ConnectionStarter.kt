@@ -18,7 +18,7 @@ import kotlinx.coroutines.isActive
 internal suspend fun ClipboardService.startConnection() {
     val host = this.settingsRepository.getHost().first()
     val tls = this.settingsRepository.isUseTls().first()
-    val room = this.settingsRepository.getRoomKey().first()
+    val room = this.settingsRepository.roomFlow.first()
     val encKey = this.settingsRepository.getEncryptionKey().first()
 
     // The settings reads suspend, so stop here if the scope was cancelled meanwhile, before any

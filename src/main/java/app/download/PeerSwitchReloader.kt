@@ -10,8 +10,8 @@ class PeerSwitchReloader(private val service: ClipboardService) {
     suspend fun run() {
         val ctx = service
         val sr = ctx.settingsRepository
-        ctx.serverAddress = sr.clientNameFlow.first()
-        ctx.useTls = sr.roomJoinedFlow.first()
+        ctx.serverAddress = sr.serverFlow.first()
+        ctx.useTls = sr.useTls.first()
         ctx.roomId = sr.roomIdFlow.first()
         val roomKey = sr.roomKeyFlow.first()
         ctx.cryptoManager = if (!roomKey.isNullOrBlank()) {

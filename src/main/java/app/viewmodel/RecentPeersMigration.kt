@@ -16,7 +16,7 @@ internal suspend fun recentPeersMigration(viewModel: ClipboardViewModel) {
             viewModel.repository.roomFlow
                 .first() as String? ?: return
         val currentDeviceId =
-            viewModel.repository.deviceIdFlow
+            viewModel.repository.roomKeyFlow
                 .first() as String? ?: return
         if (currentRoom.isBlank() || currentDeviceId.isBlank()) return
 

@@ -77,7 +77,7 @@ class ShareReceiverActivity : ComponentActivity() {
         state = ShareSending(getString(R.string.target_device, settingsRepository.serverAddress.first()))
         state = try {
             val room = settingsRepository.roomFlow.first() ?: ""
-            val crypto = settingsRepository.deviceIdFlow.first()?.let(::GcmDecryptor)
+            val crypto = settingsRepository.roomKeyFlow.first()?.let(::GcmDecryptor)
             if (crypto != null && send(relayClient!!, room, ConnectionFlows.clientId ?: "android-share", crypto)) ShareSuccess else ShareError(failed)
         } catch (e: Exception) {
             ShareError(e.message ?: failed)

@@ -47,7 +47,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
     val ended = u_2()
     val wait = transferId?.let { launch(start = CoroutineStart.UNDISPATCHED) { FlowCollectJob(it, ended).run() } }
     try {
-      DownloadFileJob(url, settings.getRoomKey().first(), this@DownloadWorker, download) { progress.report(it) }.run()
+      DownloadFileJob(url, settings.roomFlow.first(), this@DownloadWorker, download) { progress.report(it) }.run()
       wait?.join()
       if (wait != null && !ended.h) throw IOException("The PC sends $transferId through the relay")
       val target = File(folder, name)
