@@ -35,7 +35,7 @@ class MessageRepository(context: Context) {
     // Reads, changes and writes the stored history in one edit.
     suspend fun editMessages(change: (List<PushMessage>, Preferences) -> List<PushMessage>) {
         database.dataStore.edit { prefs ->
-            val stored = runCatching { gson.c(prefs[messagesKey] ?: "[]", m6.a_2<Any>(ListTypeToken().b)) as List<PushMessage> }.getOrNull()
+            val stored = runCatching { gson.c(prefs[messagesKey] ?: "[]", m6.a_2<Any>(ListTypeToken().type)) as List<PushMessage> }.getOrNull()
             prefs[messagesKey] = gson.toJson(change(stored.orEmpty(), prefs))
         }
     }

@@ -177,7 +177,7 @@ class TransferEventCollector(
                 val stored = preferences.b(MessageRepository.messagesKey) as String?
                 val json = stored ?: "[]"
                 try {
-                    val type = ListTypeToken().b
+                    val type = ListTypeToken().type
                     val gson = (target as MessageRepository).gson
                     val decoded = gson.c(json, m6.a_2<Any>(type)) as List<*>?
                     if (decoded != null) {
