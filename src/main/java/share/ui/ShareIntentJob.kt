@@ -21,12 +21,12 @@ class ShareIntentJob(private val activity: ShareReceiverActivity, private val in
             return
         }
 
-        val settings = activity.settingsRepository.buildServerUrl(
+        val serverUrl = activity.settingsRepository.buildServerUrl(
             serverAddress,
             useTls,
         )
         // Assigned before either share call below runs.
-        activity.relayClient = RelayClient(settings)
+        activity.relayClient = RelayClient(serverUrl)
 
         // A missing type becomes empty, which sends the intent to the media branch.
         val mimeType = intent.type ?: ""
