@@ -32,8 +32,7 @@ public final class DownloadFailedToast extends u6.i_2 implements b7.e_2 {
     public final Object invokeSuspend(Object obj) {
         o6.c_2.a2(obj);
         Context context = this.activity;
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, context.getString(R.string.toast_download_failed), 0).show();
+        Toast.makeText(context, context.getString(R.string.toast_download_failed), Toast.LENGTH_SHORT).show();
         return o6.o_2.a;
     }
 }

@@ -36,7 +36,7 @@ public final class OpenFailedToast extends u6.i_2 implements b7.e_2 {
         // getMessage() may be null. It is passed to the format string unchanged.
         Object[] formatArgs = {this.$e.getMessage()};
         Context context = this.activity;
-        Toast.makeText(context, context.getString(R.string.toast_open_failed, formatArgs), 0).show();
+        Toast.makeText(context, context.getString(R.string.toast_open_failed, formatArgs), Toast.LENGTH_SHORT).show();
         return o6.o_2.a;
     }
 }

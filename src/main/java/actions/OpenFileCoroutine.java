@@ -57,9 +57,8 @@ public final class OpenFileCoroutine extends u6.i_2 implements b7.e_2 {
             Uri uri = FileProvider.getUriForFile(mainActivity, mainActivity.getPackageName() + ".fileprovider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the chosen app read the content
-            // URI.
-            intent.addFlags(1);
+            // The read grant lets the chosen app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Chooser title depends on the message type
             String string = fileType.hashCode() == 93166550 ? fileType.equals("audio") ? mainActivity.getString(R.string.chooser_open_audio) : mainActivity.getString(R.string.chooser_open_file) : (fileType.hashCode() == 100313435 && fileType.equals("image")) ? mainActivity.getString(R.string.chooser_open_image) : (fileType.hashCode() == 112202875 && fileType.equals("video")) ? mainActivity.getString(R.string.chooser_open_video) : mainActivity.getString(R.string.chooser_open_file);
             // The title is checked with p6.m_2.q before it reaches the chooser.
@@ -68,7 +67,7 @@ public final class OpenFileCoroutine extends u6.i_2 implements b7.e_2 {
         } catch (Exception e) {
             // Any failure in building the URI or launching shows the exception message in a short
             // toast. Nothing is rethrown, and the coroutine still returns unit.
-            Toast.makeText(mainActivity, mainActivity.getString(R.string.toast_open_file_failed, e.getMessage()), 0).show();
+            Toast.makeText(mainActivity, mainActivity.getString(R.string.toast_open_file_failed, e.getMessage()), Toast.LENGTH_SHORT).show();
         }
         return o6.o_2.a;
     }

@@ -8,6 +8,7 @@ import actions.SaveSettingsAction
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
@@ -110,11 +111,11 @@ class MainActivity : ComponentActivity() {
       defaultViewModelCreationExtras,
     ).get(ClipboardViewModel::class)
     mainViewModel = viewModel
-    // POST_NOTIFICATIONS is only a runtime permission from API 33 on, and 0 is PERMISSION_GRANTED.
-    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
+    // POST_NOTIFICATIONS is only a runtime permission from API 33 on.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
         this,
         "android.permission.POST_NOTIFICATIONS",
-      ) != 0) {
+      ) != PackageManager.PERMISSION_GRANTED) {
       notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
     setContent {
@@ -133,11 +134,11 @@ class MainActivity : ComponentActivity() {
 
   override fun onStart() {
     super.onStart()
-    // Flag 1 is Context.BIND_AUTO_CREATE, which creates the service if it is not already running.
+    // BIND_AUTO_CREATE creates the service if it is not already running.
     bindService(
       Intent(this, ClipboardService::class.java),
       this.serviceConnection,
-      1,
+      BIND_AUTO_CREATE,
     )
   }
 
