@@ -53,15 +53,15 @@ public final class MessageEventHandler implements b7.c_2 {
         try {
             // An empty argument array is ignored without logging.
             if (!(args.length == 0)) {
-                Object obj = args[0];
+                Object data = args[0];
                 // The payload arrives either already parsed or as raw text
-                x7.c_2 payload = obj instanceof x7.c_2 ? (x7.c_2) obj : obj instanceof String ? new x7.c_2((String) obj) : null;
+                x7.c_2 payload = data instanceof x7.c_2 ? (x7.c_2) data : data instanceof String ? new x7.c_2((String) data) : null;
                 // Any other first-argument type, including null, is logged and dropped.
                 if (payload != null) {
                     // Valid payloads go onto the static RelayClient.events stream.
                     RelayClient.events.b(new FileAvailableEvent(payload));
                 } else {
-                    Log.w("Relay", "file_available: Invalid data format: " + obj);
+                    Log.w("Relay", "file_available: Invalid data format: " + data);
                 }
             }
         } catch (Exception e) {

@@ -40,9 +40,9 @@ public final class PurgeLocalFilesTask extends u6.i_2 implements b7.e_2 {
         Iterable iterable = (List) this.$messagesState.getValue();
         // Only messages that have a local file are dismissed
         ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            if (((PushMessage) obj2).getLocalPath() != null) {
-                arrayList.add(obj2);
+        for (Object message : iterable) {
+            if (((PushMessage) message).getLocalPath() != null) {
+                arrayList.add(message);
             }
         }
         Iterator it = arrayList.iterator();

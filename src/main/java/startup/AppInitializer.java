@@ -52,7 +52,7 @@ public final class AppInitializer {
     }
 
     public final void discoverComponents(Bundle bundle) {
-        String string = this.mContext.getString(R.string.androidx_startup);
+        String startup = this.mContext.getString(R.string.androidx_startup);
         // A null bundle discovers and creates nothing.
         if (bundle != null) {
             try {
@@ -62,7 +62,7 @@ public final class AppInitializer {
                     String key = (String) keys.next();
                     // Only keys whose value equals the androidx_startup string name components.
                     // Other entries are ignored.
-                    if (string.equals(bundle.getString(key, null))) {
+                    if (startup.equals(bundle.getString(key, null))) {
                         Class component = Class.forName(key);
                         // Classes that do not implement Initializer are skipped silently.
                         if (Initializer.class.isAssignableFrom(component)) {
