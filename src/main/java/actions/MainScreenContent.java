@@ -86,9 +86,8 @@ public final class MainScreenContent implements b7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o6.o_2 unit = o6.o_2.a;
         // The second argument must be a Number. Its int value becomes the change flags.
         render((h0.o_2) obj, ((Number) obj2).intValue());
-        return unit;
+        return o6.o_2.a;
     }
 }

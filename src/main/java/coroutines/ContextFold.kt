@@ -26,22 +26,21 @@ class ContextFold(
         0 -> if ((acc as String).length == 0) element.toString() else acc + ", " + element
         else -> {
             val existing = acc as CoroutineContext
-            val combined = element
-            var result: CoroutineContext = combined
+            var result: CoroutineContext = element
             // An element already under the same key is dropped, so the new one replaces it.
-            val filtered = existing.minusKey(combined.key)
+            val filtered = existing.minusKey(element.key)
             if (filtered !== EmptyCoroutineContext) {
                 // Keep the continuation interceptor as the outermost element
                 val interceptor = filtered[ContinuationInterceptor]
                 if (interceptor == null) {
-                    result = CombinedContext(combined, filtered)
+                    result = CombinedContext(element, filtered)
                 } else {
                     val withoutInterceptor = filtered.minusKey(ContinuationInterceptor)
                     result = if (withoutInterceptor === EmptyCoroutineContext) {
                         // Here result is still the new element alone.
                         CombinedContext(interceptor, result)
                     } else {
-                        CombinedContext(interceptor, CombinedContext(combined, withoutInterceptor))
+                        CombinedContext(interceptor, CombinedContext(element, withoutInterceptor))
                     }
                 }
             }

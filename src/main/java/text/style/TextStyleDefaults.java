@@ -48,9 +48,7 @@ public abstract class TextStyleDefaults {
     public static final q_2 codeStyle = new q_2(w_2.q, x_2.q);
 
     static {
-        w_2 quoteTransform = w_2.r;
-        x_2 quoteContextTransform = x_2.r;
-        quoteStyle = new q_2(quoteTransform, quoteContextTransform);
+        quoteStyle = new q_2(w_2.r, x_2.r);
     }
 
     /**
