@@ -16,7 +16,7 @@ import app.core.NotificationHelper
 class PeerNotificationCollector(private val service: ClipboardService) : FlowCollector<List<PeerInfo>> {
     override suspend fun emit(value: List<PeerInfo>) {
         service.peers = value
-        service.onStateListener?.invoke(service.roomId, value)
+        service.peersListener?.invoke(service.roomId, value)
         if (service.connectionState == ConnectionState.CONNECTED) {
             NotificationHelper.updateServiceNotification(
                 service, service.connectionState, service.serverAddress, service.peerCount, value

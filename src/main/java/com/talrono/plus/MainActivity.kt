@@ -56,7 +56,7 @@ class MainActivity : ComponentActivity() {
         onErrorListener = object : b7.Function1 {
           override fun invoke(messageId: Any?) = ItemAction(this@MainActivity, 9)(messageId).also { markDownloadFailed(mainViewModel, messageId as String) }
         }
-        onStateListener = PeerListCallback(this@MainActivity, 0).also { it(roomId, peers) }
+        peersListener = PeerListCallback(this@MainActivity, 0).also { it(roomId, peers) }
         progressListener = PeerListCallback(this@MainActivity, 1)
       }
       isBound = true
@@ -150,7 +150,7 @@ class MainActivity : ComponentActivity() {
       // stopped activity.
       service?.messageListener = null
       service?.statusListener = null
-      service?.apply { countListener = null; onErrorListener = null; onStateListener = null; progressListener = null }
+      service?.apply { countListener = null; onErrorListener = null; peersListener = null; progressListener = null }
       unbindService(serviceConnection)
       isBound = false
     }

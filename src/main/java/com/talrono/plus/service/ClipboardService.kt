@@ -97,7 +97,7 @@ class ClipboardService : Service() {
     var progressListener: b7.Function2? = null
     @JvmField
     var onErrorListener: b7.Function1? = null
-    var onStateListener: ((String?, List<String>) -> Any?)? = null
+    var peersListener: ((String?, List<String>) -> Any?)? = null
     var messageListener: ((PushMessage) -> Unit)? = null
     var statusListener: ((ConnectionState) -> Unit)? = null
     var countListener: ((Int) -> Unit)? = null
