@@ -121,7 +121,7 @@ class HomeRouteContent(
 
     /** Drops the messages with these ids from the history and stores it. */
     private fun delete(ids: Set<*>) {
-        val history = viewModel.filterMutable
+        val history = viewModel.messagesMutable
         history.value = (history.value as List<PushMessage>).filterNot { it.safeId in ids }
         viewModel.viewModelScope.launch { persistMessages(viewModel) }
     }

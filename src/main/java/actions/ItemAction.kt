@@ -160,7 +160,7 @@ class ItemAction(
             }
             8 -> {
                 val count = it as Int
-                activity.mainViewModel.unreadCountMutable.value = count
+                activity.mainViewModel.peerCountMutable.value = count
             }
             else -> {
                 val msgId = it as String

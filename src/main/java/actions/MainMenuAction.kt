@@ -38,7 +38,7 @@ class MainMenuAction(
             2 -> {
                 val vm = activity.mainViewModel
                 // A count of zero or below shows the no-peers toast and sends nothing.
-                if (vm.unreadCount.value as Int <= 0) {
+                if (vm.peerCount.value as Int <= 0) {
                     android.widget.Toast.makeText(
                         activity,
                         activity.getString(R.string.toast_no_peers),

@@ -37,7 +37,7 @@ class HomeScreenTest {
         ShadowChoreographer.setPaused(true) // frames only as the clock is stepped
         freshStore(activity.application) // before the view model reads it: these messages and no flags
         val vm = ViewModelProvider(activity)[ClipboardViewModel::class.java]
-        runBlocking { history.reversed().forEach { vm.settingsStore.saveMessage(it) } }
+        runBlocking { history.reversed().forEach { vm.messageRepository.saveMessage(it) } }
         activity.setContent {
             theme.apply {
                 screens.render(vm, {}, {}, onMessageClick, {}, {}, {}, {}, {}, {}, {}, {})
@@ -83,7 +83,7 @@ class HomeScreenTest {
         assertTrue("0 selected" in texts())
         act("hello from the PC", SemanticsActions.OnClick)
         act("Delete", SemanticsActions.OnClick)
-        assertEquals(listOf(file), vm.filterMutable.value)
+        assertEquals(listOf(file), vm.messagesMutable.value)
         assertFalse("hello from the PC" in texts())
     }
 
@@ -102,7 +102,7 @@ class HomeScreenTest {
         for (step in 1..10) touch(MotionEvent.ACTION_MOVE, bounds.right - 5 - step * bounds.width / 10, step)
         touch(MotionEvent.ACTION_UP, bounds.left + 5, 11)
         idle()
-        assertEquals(listOf(file), vm.filterMutable.value)
+        assertEquals(listOf(file), vm.messagesMutable.value)
     }
 
     @Test
@@ -111,7 +111,7 @@ class HomeScreenTest {
         assertTrue("Pair with your PC in the settings" in texts())
         act("Got it", SemanticsActions.OnClick)
         assertFalse("Pair with your PC in the settings" in texts())
-        assertEquals(false, vm.hidePreviews.value)
+        assertEquals(false, vm.showHomeOnboarding.value)
     }
 
     private fun idle() = repeat(30) {

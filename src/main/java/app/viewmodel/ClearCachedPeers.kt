@@ -6,7 +6,7 @@ import app.store.ApiService
 
 internal suspend fun clearCachedPeers(viewModel: ClipboardViewModel) {
     // Uses the database context, like persistMessages.
-    ApiService.runOn(viewModel.settingsStore.dispatcher.databaseContext()) {
+    ApiService.runOn(viewModel.messageRepository.dispatcher.databaseContext()) {
         clearCachedPeerEntries()
     }
 }

@@ -25,29 +25,29 @@ import repository.SettingsRepository;
 
 public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     public final SettingsRepository repository;
-    public final MessageRepository settingsStore;
+    public final MessageRepository messageRepository;
     public final l1_2 connectionStateMutable;
     public final t0_2 connectionState;
-    public final l1_2 unreadCountMutable;
-    public final t0_2 unreadCount;
-    public final l1_2 sortOrderMutable;
-    public final t0_2 sortOrder;
-    public final l1_2 filterMutable;
-    public final t0_2 filter;
-    public final l1_2 themeMutable;
-    public final t0_2 theme;
-    public final l1_2 languageMutable;
-    public final t0_2 language;
-    public final t0_2 clientName;
-    public final t0_2 notificationsEnabled;
-    public final t0_2 batchSize;
-    public final t0_2 autoSync;
-    public final t0_2 historyLimit;
-    public final t0_2 history;
-    public final t0_2 selectedPeer;
-    public final t0_2 hasUnread;
-    public final t0_2 pendingEmpty;
-    public final t0_2 hidePreviews;
+    public final l1_2 peerCountMutable;
+    public final t0_2 peerCount;
+    public final l1_2 connectedPeersMutable;
+    public final t0_2 connectedPeers;
+    public final l1_2 messagesMutable;
+    public final t0_2 messages;
+    public final l1_2 failedDownloadIdsMutable;
+    public final t0_2 failedDownloadIds;
+    public final l1_2 progressMutable;
+    public final t0_2 progress;
+    public final t0_2 serverAddress;
+    public final t0_2 useHttps;
+    public final t0_2 fileHandleMode;
+    public final t0_2 autoConnect;
+    public final t0_2 maxHistoryCount;
+    public final t0_2 recentPeers;
+    public final t0_2 activeRoomId;
+    public final t0_2 showPushOnboarding;
+    public final t0_2 showScanOnboarding;
+    public final t0_2 showHomeOnboarding;
     public final t0_2 connecting;
     public final l1_2 peers;
     public final l1_2 downloadProgress;
@@ -55,47 +55,47 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     public ClipboardViewModel(Application application) {
         super(application);
         this.repository = new SettingsRepository(application);
-        this.settingsStore = new MessageRepository(application);
+        this.messageRepository = new MessageRepository(application);
         this.connectionStateMutable = y0_2.c(ConnectionState.DISCONNECTED);
         this.connectionState = new t0_2(this.connectionStateMutable);
-        this.unreadCountMutable = y0_2.c(Integer.valueOf(0));
-        this.unreadCount = new t0_2(this.unreadCountMutable);
-        MappedFlow unreadCountFlow = new MappedFlow(this.unreadCount, 16);
+        this.peerCountMutable = y0_2.c(Integer.valueOf(0));
+        this.peerCount = new t0_2(this.peerCountMutable);
+        MappedFlow peerCountFlow = new MappedFlow(this.peerCount, 16);
         n3.a_2 scope = w0_2.f(this);
         // Every state below shares this start policy and the view model's scope.
         d1_2 started = b1_2.a;
         Boolean falseValue = Boolean.FALSE;
-        p6.m_2.y0(unreadCountFlow, scope, started, falseValue);
-        // The same value seeds sortOrder, filter and history.
+        p6.m_2.y0(peerCountFlow, scope, started, falseValue);
+        // The same value seeds connectedPeers, messages and recentPeers.
         p6.t_2 emptyList = p6.t_2.h;
-        this.sortOrderMutable = y0_2.c(emptyList);
-        this.sortOrder = new t0_2(this.sortOrderMutable);
-        this.peers = this.sortOrderMutable;
-        this.filterMutable = y0_2.c(emptyList);
-        this.filter = new t0_2(this.filterMutable);
-        this.themeMutable = y0_2.c(p6.v_2.h);
-        this.theme = new t0_2(this.themeMutable);
-        this.languageMutable = y0_2.c(p6.u_2.h);
-        this.language = new t0_2(this.languageMutable);
-        this.downloadProgress = this.languageMutable;
-        // Until a repository flow first emits, readers see these seeds: a blank name,
-        // notifications off, batch size 1, no auto-sync and a history limit of 100.
-        this.clientName = p6.m_2.y0(this.repository.clientNameFlow, w0_2.f(this), started, "");
-        this.notificationsEnabled = p6.m_2.y0(this.repository.notificationsFlow, w0_2.f(this), started, falseValue);
-        this.batchSize = p6.m_2.y0(this.repository.batchSizeFlow, w0_2.f(this), started, Integer.valueOf(1));
-        this.autoSync = p6.m_2.y0(this.repository.autoSyncFlow, w0_2.f(this), started, falseValue);
-        this.historyLimit = p6.m_2.y0(this.repository.historyLimitFlow, w0_2.f(this), started, Integer.valueOf(100));
-        // Kept in a local because it feeds both history and pendingEmpty.
+        this.connectedPeersMutable = y0_2.c(emptyList);
+        this.connectedPeers = new t0_2(this.connectedPeersMutable);
+        this.peers = this.connectedPeersMutable;
+        this.messagesMutable = y0_2.c(emptyList);
+        this.messages = new t0_2(this.messagesMutable);
+        this.failedDownloadIdsMutable = y0_2.c(p6.v_2.h);
+        this.failedDownloadIds = new t0_2(this.failedDownloadIdsMutable);
+        this.progressMutable = y0_2.c(p6.u_2.h);
+        this.progress = new t0_2(this.progressMutable);
+        this.downloadProgress = this.progressMutable;
+        // Until a repository flow first emits, readers see these seeds: a blank server address,
+        // no HTTPS, file handling mode 1, no auto-connect and a history limit of 100.
+        this.serverAddress = p6.m_2.y0(this.repository.clientNameFlow, w0_2.f(this), started, "");
+        this.useHttps = p6.m_2.y0(this.repository.notificationsFlow, w0_2.f(this), started, falseValue);
+        this.fileHandleMode = p6.m_2.y0(this.repository.batchSizeFlow, w0_2.f(this), started, Integer.valueOf(1));
+        this.autoConnect = p6.m_2.y0(this.repository.autoSyncFlow, w0_2.f(this), started, falseValue);
+        this.maxHistoryCount = p6.m_2.y0(this.repository.historyLimitFlow, w0_2.f(this), started, Integer.valueOf(100));
+        // Kept in a local because it feeds both recentPeers and showScanOnboarding.
         MessageHistoryFlow historyFlow = this.repository.historyFlow;
-        this.history = p6.m_2.y0(historyFlow, w0_2.f(this), started, emptyList);
-        this.selectedPeer = p6.m_2.y0(this.repository.selectedPeerFlow, w0_2.f(this), started, null);
+        this.recentPeers = p6.m_2.y0(historyFlow, w0_2.f(this), started, emptyList);
+        this.activeRoomId = p6.m_2.y0(this.repository.selectedPeerFlow, w0_2.f(this), started, null);
         PositiveCountFilter positiveCountFilter = new PositiveCountFilter(3, null);
-        // True only when the hidden flag is false and the unread count is above zero.
-        this.hasUnread = p6.m_2.y0(new o0_2(this.repository.unreadHiddenFlow, this.unreadCountMutable, positiveCountFilter), w0_2.f(this), started, falseValue);
+        // True only when the hidden flag is false and the peer count is above zero.
+        this.showPushOnboarding = p6.m_2.y0(new o0_2(this.repository.unreadHiddenFlow, this.peerCountMutable, positiveCountFilter), w0_2.f(this), started, falseValue);
         NoPendingItemsFilter noPendingItemsFilter = new NoPendingItemsFilter(3, null);
-        // True only when the hidden flag is false and the history list is empty.
-        this.pendingEmpty = p6.m_2.y0(new o0_2(this.repository.pendingHiddenFlow, historyFlow, noPendingItemsFilter), w0_2.f(this), started, falseValue);
-        this.hidePreviews = p6.m_2.y0(new MappedFlow(this.repository.previewsFlow, 17), w0_2.f(this), started, falseValue);
+        // True only when the hidden flag is false and the recent-PC list is empty.
+        this.showScanOnboarding = p6.m_2.y0(new o0_2(this.repository.pendingHiddenFlow, historyFlow, noPendingItemsFilter), w0_2.f(this), started, falseValue);
+        this.showHomeOnboarding = p6.m_2.y0(new MappedFlow(this.repository.previewsFlow, 17), w0_2.f(this), started, falseValue);
         // Mirrors the service's static connecting state, so every instance sees the same flag.
         this.connecting = p6.m_2.y0(ClipboardService.connectingState, w0_2.f(this), started, falseValue);
         // The tasks start only after every field is set, since each one receives this view model.
@@ -105,7 +105,7 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * Removes one key from the map held in languageMutable. An unknown key leaves the contents
+     * Removes one key from the map held in progressMutable. An unknown key leaves the contents
      * unchanged.
      */
     public final void dismissMessage(String messageId) {
@@ -114,7 +114,7 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
         Map updated;
         // Retries until the copy without the message replaces the unchanged current map.
         do {
-            state = this.languageMutable;
+            state = this.progressMutable;
             map = (Map) state.getValue();
             updated = j7.e_2.i1(map);
             updated.remove(messageId);

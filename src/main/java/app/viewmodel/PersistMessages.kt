@@ -6,7 +6,7 @@ import app.store.ApiService
 
 internal suspend fun persistMessages(viewModel: ClipboardViewModel) {
     // Uses the settings store's database context, not the repository dispatcher.
-    ApiService.runOn(viewModel.settingsStore.dispatcher.databaseContext()) {
-        saveMessages(viewModel.filterMutable.value, viewModel.settingsStore)
+    ApiService.runOn(viewModel.messageRepository.dispatcher.databaseContext()) {
+        saveMessages(viewModel.messagesMutable.value, viewModel.messageRepository)
     }
 }

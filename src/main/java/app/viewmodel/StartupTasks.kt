@@ -14,7 +14,7 @@ class StartupTask(private val viewModel: ClipboardViewModel, completion: Continu
 // Keeps the messages state on the stored history.
 class StateUpdateTask(private val viewModel: ClipboardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val messages: Flow<Any> = viewModel.settingsStore.getHistory()
-        messages.retry { delayOneSecond(it) }.catch { handleMessagesFlowError(viewModel, it) }.collect { viewModel.filterMutable.value = it }
+        val messages: Flow<Any> = viewModel.messageRepository.getHistory()
+        messages.retry { delayOneSecond(it) }.catch { handleMessagesFlowError(viewModel, it) }.collect { viewModel.messagesMutable.value = it }
     }
 }

@@ -21,12 +21,12 @@ internal fun <T> saveSetting(viewModel: ClipboardViewModel, key: Preferences.Key
 
 internal fun markDownloadStarted(viewModel: ClipboardViewModel, messageId: String) {
     viewModel.downloadProgress.update { (it as Map<String, Int>) + (messageId to 0) }
-    viewModel.themeMutable.update { (it as Set<String>) - messageId }
+    viewModel.failedDownloadIdsMutable.update { (it as Set<String>) - messageId }
 }
 
 // A failed download shows the retry row.
 internal fun markDownloadFailed(viewModel: ClipboardViewModel, messageId: String) =
-    viewModel.themeMutable.update { (it as Set<String>) + messageId }
+    viewModel.failedDownloadIdsMutable.update { (it as Set<String>) + messageId }
 
 internal suspend fun editRecentPeers(viewModel: ClipboardViewModel, change: (List<PeerEntry>) -> List<PeerEntry>) =
     ApiService.runOn(viewModel.repository.dispatcher) { editPeers(viewModel.repository, change) }

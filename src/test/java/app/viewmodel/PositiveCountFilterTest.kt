@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 // Under Robolectric: kotlinx.coroutines-android reads android.os.Build, which fails outside the sandbox.
 @RunWith(RobolectricTestRunner::class)
 class PositiveCountFilterTest {
-  // The hasUnread pipeline of ClipboardViewModel: combine through o7.o0_2, then stateIn through p6.m_2.y0.
+  // The showPushOnboarding pipeline of ClipboardViewModel: combine through o7.o0_2, then stateIn through p6.m_2.y0.
   @Test
   fun hasUnreadFollowsTheCountAndTheHiddenFlag() = runBlocking {
     val hidden = o7.y0_2.c(false)

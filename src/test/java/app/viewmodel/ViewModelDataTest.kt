@@ -53,17 +53,17 @@ class ViewModelDataTest {
   fun savedMessagesAreTheNextViewModelsHistoryUpToTheMaxCount() {
     runBlocking { settings.dataStore.edit { it[SettingsRepository.maxHistoryKey] = 2 } }
     val first = ClipboardViewModel(app)
-    runBlocking { (1..3).forEach { first.settingsStore.saveMessage(message(it)) } }
-    poll({ runBlocking { first.settingsStore.getHistory().first() } }) { it.size == 2 && it[0] == message(3) }
+    runBlocking { (1..3).forEach { first.messageRepository.saveMessage(message(it)) } }
+    poll({ runBlocking { first.messageRepository.getHistory().first() } }) { it.size == 2 && it[0] == message(3) }
     val second = ClipboardViewModel(app)
-    assertEquals(listOf(message(3), message(2)), second.watch(second.filter) { (it as List<*>).size == 2 })
+    assertEquals(listOf(message(3), message(2)), second.watch(second.messages) { (it as List<*>).size == 2 })
   }
 
   @Test
   fun aMessageSavedTwiceIsKeptOnce() {
     val vm = ClipboardViewModel(app)
-    runBlocking { listOf(1, 1, 2).forEach { vm.settingsStore.saveMessage(message(it)) } }
-    val history = poll({ runBlocking { vm.settingsStore.getHistory().first() } }) { it.firstOrNull() == message(2) }
+    runBlocking { listOf(1, 1, 2).forEach { vm.messageRepository.saveMessage(message(it)) } }
+    val history = poll({ runBlocking { vm.messageRepository.getHistory().first() } }) { it.firstOrNull() == message(2) }
     assertEquals(listOf(message(2), message(1)), history)
   }
 
@@ -72,9 +72,9 @@ class ViewModelDataTest {
     val vm = ClipboardViewModel(app)
     val pc = PeerEntry("room1", "host:8", "key", "192.168.1.5", 8, "PC @ 192.168.1.5", 1)
     runBlocking { MainViewModel.savePeerEntry(vm, pc) }
-    vm.watch(vm.history) { it == listOf(pc) }
+    vm.watch(vm.recentPeers) { it == listOf(pc) }
     runBlocking { MainViewModel.savePeerEntry(vm, pc.copy(displayName = "Laptop", timestamp = 2)) }
-    vm.watch(vm.history) { it == listOf(pc.copy(displayName = "Laptop", timestamp = 2)) }
+    vm.watch(vm.recentPeers) { it == listOf(pc.copy(displayName = "Laptop", timestamp = 2)) }
   }
 
   @Test

@@ -48,9 +48,9 @@ class AppStart {
     ShadowChoreographer.setPaused(true)
     val controller = Robolectric.buildActivity(type, launch).setup()
     val viewModel = (controller.get() as MainActivity).mainViewModel
-    settle { viewModel.unreadCount.value == 1 }
+    settle { viewModel.peerCount.value == 1 }
     standIns.pc("send Hello from the PC")
-    settle { (viewModel.filterMutable.value as List<*>).isNotEmpty() }
+    settle { (viewModel.messagesMutable.value as List<*>).isNotEmpty() }
     settle(40)
     val root = controller.get().window.decorView
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

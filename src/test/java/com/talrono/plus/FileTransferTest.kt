@@ -55,7 +55,7 @@ class FileTransferTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     standIns.startService(app, service)
     activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    until { activity.mainViewModel.unreadCount.value == 1 }
+    until { activity.mainViewModel.peerCount.value == 1 }
   }
 
   @After
@@ -64,9 +64,9 @@ class FileTransferTest {
     standIns.stop()
   }
 
-  private fun messages() = activity.mainViewModel.filterMutable.value as List<PushMessage>
+  private fun messages() = activity.mainViewModel.messagesMutable.value as List<PushMessage>
 
-  private fun failed() = activity.mainViewModel.themeMutable.value as Set<String>
+  private fun failed() = activity.mainViewModel.failedDownloadIdsMutable.value as Set<String>
 
   // The PC peer offers its file (lan: served by itself; file: uploaded to the relay); the history shows it.
   private fun offer(command: String, file: File = pcFile): PushMessage {

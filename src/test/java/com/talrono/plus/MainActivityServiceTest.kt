@@ -44,7 +44,7 @@ class MainActivityServiceTest {
   fun pushesTheClipboardAndReceivesATextThatATapCopies() {
     standIns.startService(app, service)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    until { activity.mainViewModel.unreadCount.value == 1 }
+    until { activity.mainViewModel.peerCount.value == 1 }
     assertEquals(ConnectionState.CONNECTED, activity.mainViewModel.connectionState.value)
 
     clipboard.setPrimaryClip(ClipData.newPlainText("t", "hello PC"))
@@ -54,7 +54,7 @@ class MainActivityServiceTest {
 
     standIns.pc("send hi phone")
     @Suppress("UNCHECKED_CAST")
-    val messages = { activity.mainViewModel.filterMutable.value as List<PushMessage> }
+    val messages = { activity.mainViewModel.messagesMutable.value as List<PushMessage> }
     until { messages().firstOrNull()?.content == "hi phone" }
     clipboard.setPrimaryClip(ClipData.newPlainText("t", ""))
     OpenItemAction(activity)(messages().first(), "", false)
@@ -70,7 +70,7 @@ class MainActivityServiceTest {
       return ShadowToast.getTextOfLatestToast()
     }
     assertEquals(app.getString(R.string.toast_no_peers), push(ClipData.newPlainText("t", "hello PC")))
-    activity.mainViewModel.unreadCountMutable.value = 1
+    activity.mainViewModel.peerCountMutable.value = 1
     assertEquals(app.getString(R.string.toast_clipboard_empty), push(null))
     assertEquals(app.getString(R.string.toast_clipboard_not_text), push(ClipData.newRawUri("image", Uri.parse("content://pc/1"))))
     assertEquals(app.getString(R.string.toast_service_not_connected), push(ClipData.newPlainText("t", "hello PC")))
