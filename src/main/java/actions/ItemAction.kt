@@ -16,7 +16,7 @@ import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.worker.DownloadWorker
 import kotlinx.coroutines.launch
-import app.download.WorkInfoObserver3
+import app.download.RetryDownloadObserver
 
 // Handles the per-item callbacks; actionId selects which one.
 class ItemAction(
@@ -90,7 +90,7 @@ class ItemAction(
                 val requestId = workRequest.id
                 // Progress is followed by the WorkManager request id, tied to the message id, in
                 // the service scope rather than the activity's.
-                service.serviceScope.launch { WorkInfoObserver3(service, requestId, messageId).run(this) }
+                service.serviceScope.launch { RetryDownloadObserver(service, requestId, messageId).run(this) }
             }
             4 -> {
                 val msg = it as PushMessage

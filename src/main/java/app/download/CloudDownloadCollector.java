@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CloudDownloadCollector implements FlowCollector {
     public final ClipboardService service;
     public final String transferKey;
-    public final CoroutineScope continuation;
+    public final CoroutineScope scope;
     public final String messageId;
 
     public CloudDownloadCollector(ClipboardService clipboardService, String messageId, String transferKey, CoroutineScope coroutineScope) {
         this.service = clipboardService;
         this.messageId = messageId;
         this.transferKey = transferKey;
-        this.continuation = coroutineScope;
+        this.scope = coroutineScope;
     }
 
 
@@ -35,10 +35,9 @@ public final class CloudDownloadCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         WorkInfo workInfo = (WorkInfo) value;
         WorkInfo.State state = workInfo != null ? workInfo.getState() : null;
-        WorkInfo.State runningState = WorkInfo.State.RUNNING;
         String messageId = this.messageId;
         ClipboardService clipboardService = this.service;
-        if (state == runningState) {
+        if (state == WorkInfo.State.RUNNING) {
             int progress = workInfo.getProgress().getInt("key_progress", -1);
             if (progress >= 0) {
                 Function2 progressListener = clipboardService.pendingContinuation;
@@ -49,10 +48,9 @@ public final class CloudDownloadCollector implements FlowCollector {
             }
         } else {
             WorkInfo.State currentState = workInfo != null ? workInfo.getState() : null;
-            WorkInfo.State failedState = WorkInfo.State.FAILED;
-            CoroutineScope coroutineScope = this.continuation;
+            CoroutineScope coroutineScope = this.scope;
             String transferKey = this.transferKey;
-            if (currentState == failedState) {
+            if (currentState == WorkInfo.State.FAILED) {
                 Log.w("ClipboardService", "Cloud download failed for message " + messageId);
                 clipboardService.sessions.remove(transferKey);
                 Function1 function1 = clipboardService.onErrorListener;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FileTransferCollector implements FlowCollector {
     public final ClipboardService service;
     public final String transferId;
-    public final CoroutineScope continuation;
+    public final CoroutineScope scope;
     public final String fileId;
     public final String messageId;
     public final String transferKey;
@@ -32,7 +32,7 @@ public final class FileTransferCollector implements FlowCollector {
         this.service = clipboardService;
         this.fileId = fileId;
         this.transferKey = transferKey;
-        this.continuation = coroutineScope;
+        this.scope = coroutineScope;
         this.messageId = messageId;
     }
 
@@ -72,7 +72,7 @@ public final class FileTransferCollector implements FlowCollector {
                         }
                     }
                     this.service.sessions.remove(this.transferKey);
-                    CoroutineUtils.cancel(this.continuation, null);
+                    CoroutineUtils.cancel(this.scope, null);
                     break;
                 }
                 case 3:
@@ -107,7 +107,7 @@ public final class FileTransferCollector implements FlowCollector {
                     if (function1 != null) {
                         function1.invoke(this.messageId);
                     }
-                    CoroutineUtils.cancel(this.continuation, null);
+                    CoroutineUtils.cancel(this.scope, null);
                     break;
                 }
                 default:

@@ -12,9 +12,9 @@ import java.util.UUID
 internal suspend fun CoroutineScope.observeWorkInfo(
     service: ClipboardService,
     workId: UUID,
-    downloadPath: String,
-    originalFileName: String
+    messageId: String,
+    transferKey: String
 ) {
     WorkManager.getInstance(service.getApplicationContext()).getWorkInfoByIdFlow(workId)
-        .collect(CloudDownloadCollector(service, downloadPath, originalFileName, this))
+        .collect(CloudDownloadCollector(service, messageId, transferKey, this))
 }

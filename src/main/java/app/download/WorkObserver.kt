@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.observeWork(
     workManager: WorkManager,
     workRequest: OneTimeWorkRequest,
-    contentName: String,
+    transferId: String,
     service: ClipboardService,
-    deviceName: String,
-    originalFileName: String,
-    targetPath: String
+    fileId: String,
+    transferKey: String,
+    messageId: String
 ) {
     workManager.getWorkInfoByIdFlow(workRequest.id)
-        .collect(FileTransferCollector(contentName, service, deviceName, originalFileName, this, targetPath))
+        .collect(FileTransferCollector(transferId, service, fileId, transferKey, this, messageId))
 }

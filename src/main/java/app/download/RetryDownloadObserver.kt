@@ -5,14 +5,14 @@ import com.talrono.plus.service.ClipboardService
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
-class WorkInfoObserver3(
+class RetryDownloadObserver(
     private val service: ClipboardService,
     private val workId: UUID,
-    private val tag: String
+    private val messageId: String
 ) {
     suspend fun run(scope: CoroutineScope) {
         WorkManager.getInstance(service.applicationContext)
             .getWorkInfoByIdFlow(workId)
-            .collect(WorkInfoObserver2(service, tag, n3.a_2(scope)))
+            .collect(RetryDownloadCollector(service, messageId, n3.a_2(scope)))
     }
 }
