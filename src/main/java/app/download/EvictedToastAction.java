@@ -42,7 +42,7 @@ public final class EvictedToastAction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
-        Toast.makeText(this.service.getApplicationContext(), this.service.getApplicationContext().getString(R.string.toast_evicted_from_room, this.roomName), 1).show();
+        Toast.makeText(this.service.getApplicationContext(), this.service.getApplicationContext().getString(R.string.toast_evicted_from_room, this.roomName), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

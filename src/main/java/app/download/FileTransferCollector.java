@@ -40,8 +40,8 @@ public final class FileTransferCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         WorkInfo workInfo = (WorkInfo) value;
         if (workInfo != null) {
-            switch (workInfo.getState().ordinal()) {
-                case 2: {
+            switch (workInfo.getState()) {
+                case SUCCEEDED: {
                     String completedTransferId = workInfo.getOutputData().getString("key_transfer_id");
                     if (completedTransferId == null) {
                         completedTransferId = this.transferId;
@@ -75,8 +75,8 @@ public final class FileTransferCollector implements FlowCollector {
                     CoroutineUtils.cancel(this.scope, null);
                     break;
                 }
-                case 3:
-                case 5: {
+                case FAILED:
+                case CANCELLED: {
                     ConnectionFlows connectionFlows = this.service.relayRepository;
                     String room = this.service.roomId;
                     if (room == null) {

@@ -78,7 +78,7 @@ public final class SendEncryptedText extends SuspendLambda implements Function2<
                         System.arraycopy(cipherText, 0, encrypt, ivLength, cipherTextLength);
                     }
                     if (encrypt != null) {
-                        String encodeToString = Base64.encodeToString(encrypt, 2);
+                        String encodeToString = Base64.encodeToString(encrypt, Base64.NO_WRAP);
                         Intrinsics.checkNotNull(encodeToString);
                         String clientId = clipboardService.clientId;
                         connectionFlows.getClass();

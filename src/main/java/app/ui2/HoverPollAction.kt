@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.os.SystemClock
+import android.view.MotionEvent
 
 /**
  * Kind 0 re-posts the last hover move or enter event with a fresh time; any other kind yields the
@@ -13,8 +14,7 @@ class HoverPollAction(private val view: TouchTrackingView, private val kind: Int
                 val event = view.previousMotionEvent
                 if (event != null) {
                     val action = event.actionMasked
-                    // 7 = ACTION_HOVER_MOVE, 9 = ACTION_HOVER_ENTER
-                    if (action == 7 || action == 9) {
+                    if (action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER) {
                         view.hoverEventTime = SystemClock.uptimeMillis()
                         view.post(view.resendHoverRunnable)
                     }
