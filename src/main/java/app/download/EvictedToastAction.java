@@ -9,7 +9,6 @@ import com.talrono.plus.service.ClipboardService;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +39,6 @@ public final class EvictedToastAction extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         Toast.makeText(this.service.getApplicationContext(), this.service.getApplicationContext().getString(R.string.toast_evicted_from_room, this.roomName), Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;

@@ -17,7 +17,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,6 @@ public final class SendEncryptedText extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(result);
         ClipboardService clipboardService = this.service;
         if (clipboardService.reconnectCount <= 0) {
@@ -83,7 +81,7 @@ public final class SendEncryptedText extends SuspendLambda implements Function2<
                         String clientId = clipboardService.clientId;
                         connectionFlows.getClass();
                         ConnectionFlows.sendText(roomId, encodeToString, clientId, true);
-                        Integer num = new Integer(Log.d("ClipboardService", "Sent encrypted text"));
+                        Log.d("ClipboardService", "Sent encrypted text");
                     } else {
                         Log.e("ClipboardService", "Encryption failed (returned null), aborting send");
                         NotificationHelper.showSendFailedNotification(clipboardService);

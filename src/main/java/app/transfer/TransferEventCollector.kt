@@ -56,13 +56,13 @@ class TransferEventCollector(
             if (event is f_2 || event is d_2 || event is l_2) {
                 (state as y_2).a(event)
             } else if (event is g_2) {
-                (state as y_2).e((event as g_2).a)
+                (state as y_2).e(event.a)
             } else if (event is e_2) {
-                (state as y_2).e((event as e_2).a)
+                (state as y_2).e(event.a)
             } else if (event is m_2) {
-                (state as y_2).e((event as m_2).a)
+                (state as y_2).e(event.a)
             } else if (event is k_2) {
-                (state as y_2).e((event as k_2).a)
+                (state as y_2).e(event.a)
             }
                 // The mask is rebuilt from the whole of y_2 after every event, not just the new
                 // one. f_2 sets 2, d_2 sets 1 and l_2 sets 4, so a d_2 plus an l_2 gives 5.
@@ -99,13 +99,11 @@ class TransferEventCollector(
                     nodeImpl.p.setValue(view)
             } else if (event is m_2) {
                     val node = state as x_2
-                    val press = (event as m_2).a
                     // If p holds no value, nothing happens for this event.
                     val current = (node as a_2).p.getValue() as w_2?
                     current?.d()
             } else if (event is k_2) {
                     val node = state as x_2
-                    val press = (event as k_2).a
                     val current = (node as a_2).p.getValue() as w_2?
                     current?.d()
             } else {
@@ -118,9 +116,9 @@ class TransferEventCollector(
                     val owner = state as a0_2
                     // C decides whether the event goes to H0 or to D.
                     if (owner.C) {
-                        owner.H0(event as n_2)
+                        owner.H0(event)
                     } else {
-                        owner.D.a(event as n_2)
+                        owner.D.a(event)
                     }
             } else {
                     val owner = state as a0_2

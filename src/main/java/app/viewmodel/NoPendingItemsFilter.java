@@ -2,8 +2,6 @@ package app.viewmodel;
 
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import b7.f_2;
 
 import o6.c_2;
@@ -36,7 +34,6 @@ public final class NoPendingItemsFilter extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.a2(obj);
         boolean isEnabled = this.enabled;
         List list = this.items;

@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import b7.f_2;
 
 import o6.c_2;
@@ -35,7 +33,6 @@ public final class PositiveCountFilter extends i_2 implements f_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         c_2.a2(obj);
         // For example, false with 3 gives true, false with 0 gives false, and true always gives
         // false.
