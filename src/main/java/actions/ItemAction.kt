@@ -55,7 +55,7 @@ class ItemAction(
             }
             2 -> {
                 val entry = it as PeerEntry
-                activity.mainViewModel.selectRoom(entry.room)
+                activity.mainViewModel.removeRecentPeer(entry.room)
             }
             3 -> {
                 val msg = it as PushMessage
@@ -164,7 +164,7 @@ class ItemAction(
             }
             else -> {
                 val msgId = it as String
-                activity.mainViewModel.dismissMessage(msgId)
+                activity.mainViewModel.clearDownloadProgress(msgId)
             }
         }
     }

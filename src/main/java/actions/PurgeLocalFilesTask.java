@@ -48,7 +48,7 @@ public final class PurgeLocalFilesTask extends u6.i_2 implements b7.e_2 {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Messages are dismissed by getSafeId. An empty list or no matches dismisses nothing.
-            this.$viewModel.dismissMessage(((PushMessage) it.next()).getSafeId());
+            this.$viewModel.clearDownloadProgress(((PushMessage) it.next()).getSafeId());
         }
         return o6.o_2.a;
     }

@@ -20,7 +20,7 @@ suspend fun saveServer(server: String) = editStore { it[SettingsRepository.serve
 suspend fun clearMessageHistory() = editStore { it.remove(MessageRepository.messagesKey) }
 
 // The cached history could not be read: drop it.
-suspend fun clearCachedPeerEntries() = clearMessageHistory()
+suspend fun clearCachedHistory() = clearMessageHistory()
 
 suspend fun clearPeerEntries() = editStore { it.remove(SettingsRepository.listKey) }
 

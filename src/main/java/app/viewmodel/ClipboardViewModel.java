@@ -108,7 +108,7 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
      * Removes one key from the map held in progressMutable. An unknown key leaves the contents
      * unchanged.
      */
-    public final void dismissMessage(String messageId) {
+    public final void clearDownloadProgress(String messageId) {
         l1_2 state;
         Map map;
         Map updated;
@@ -138,7 +138,7 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
     }
 
     /** Removes the recent PC of the room (the recent-PC list's remove action). */
-    public final void selectRoom(String room) {
+    public final void removeRecentPeer(String room) {
         ViewModelActionsKt.removeRecentPeer(this, room);
     }
 

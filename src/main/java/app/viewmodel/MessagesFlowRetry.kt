@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Any>.handleMessagesFlowError(
     Log.e("MainViewModel", "messagesFlow failed after retries, clearing", cause)
     // Runs as a separate launch, so the empty list is emitted without waiting for the clear to
     // finish.
-    CoroutineUtils.launch(viewModel.viewModelScope) { clearCachedPeers(viewModel) }
+    CoroutineUtils.launch(viewModel.viewModelScope) { clearCachedMessages(viewModel) }
     emit(emptyList<Any>())
 }
 
