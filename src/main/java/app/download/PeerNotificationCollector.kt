@@ -40,7 +40,7 @@ class PeerNotificationCollector(private val service: ClipboardService) : FlowCol
         ctx.getSystemService(NotificationManager::class.java).notify(1005, n)
     }
 
-    // DownloadContinuation resumes emit here.
+    // PeerNotificationContinuation resumes emit here.
     @Suppress("UNCHECKED_CAST")
     suspend fun onPeersUpdated(value: Any?) = emit(value as? List<PeerInfo> ?: service.peers)
 }

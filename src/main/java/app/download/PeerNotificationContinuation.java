@@ -4,13 +4,13 @@ import s6.Continuation;
 import u6.ContinuationImpl;
 
 /** Suspended state of PeerNotificationCollector.onPeersUpdated. */
-public final class DownloadContinuation extends ContinuationImpl {
+public final class PeerNotificationContinuation extends ContinuationImpl {
    public PeerNotificationCollector L$0;
    public int label;
    public Object result;
    public final PeerNotificationCollector owner;
 
-   public DownloadContinuation(PeerNotificationCollector owner, Continuation continuation) {
+   public PeerNotificationContinuation(PeerNotificationCollector owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
