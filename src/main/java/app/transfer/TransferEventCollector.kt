@@ -67,7 +67,7 @@ class TransferEventCollector(
                 // The mask is rebuilt from the whole of y_2 after every event, not just the new
                 // one. f_2 sets 2, d_2 sets 1 and l_2 sets 4, so a d_2 plus an l_2 gives 5.
                 val interactions = state as y_2
-                val transferState = target as TransferState
+                val interactionState = target as InteractionState
                 val content = interactions.a
                 val size = interactions.b
                 var mask = 0
@@ -81,7 +81,7 @@ class TransferEventCollector(
                         mask = mask or 4
                     }
                 }
-                transferState.flags.g(mask)
+                interactionState.flags.g(mask)
         } else if (mode == 1) {
             if (event is l_2) {
                     val node = state as x_2

@@ -4,7 +4,7 @@ import l.y_2
 import o7.x0_2
 import r.j_2
 
-class TransferObserver(val state: TransferState, val source: j_2) {
+class InteractionObserver(val state: InteractionState, val source: j_2) {
     suspend fun observe() {
         val interactions = y_2()
         val flow = source.a

@@ -12,12 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import r.j_2
 
-class TransferObserverTest {
+class InteractionObserverTest {
   @Test
   fun maskFollowsFocusHoverAndPress() = runBlocking {
     val source = j_2()
-    val state = TransferState()
-    val job = launch(Dispatchers.Unconfined) { TransferObserver(state, source).observe() }
+    val state = InteractionState()
+    val job = launch(Dispatchers.Unconfined) { InteractionObserver(state, source).observe() }
     val focus = FocusInteraction.Focus()
     val hover = HoverInteraction.Enter()
     val press = PressInteraction.Press(Offset.Zero)

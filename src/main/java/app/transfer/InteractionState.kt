@@ -2,7 +2,7 @@ package app.transfer
 
 import h0.t1_2
 
-class TransferState {
+class InteractionState {
     /**
      * Starts at 0 and receives the interaction mask from mode 0.
      */
