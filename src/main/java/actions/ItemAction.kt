@@ -16,7 +16,7 @@ import com.talrono.plus.data.model.PeerEntry
 import com.talrono.plus.data.model.PushMessage
 import com.talrono.plus.worker.DownloadWorker
 import kotlinx.coroutines.launch
-import app.download.WorkInfoObserver3
+import app.download.RetryDownloadObserver
 
 // Handles the per-item callbacks; actionId selects which one.
 class ItemAction(
@@ -55,7 +55,7 @@ class ItemAction(
             }
             2 -> {
                 val entry = it as PeerEntry
-                activity.mainViewModel.selectRoom(entry.room)
+                activity.mainViewModel.removeRecentPeer(entry.room)
             }
             3 -> {
                 val msg = it as PushMessage
@@ -90,7 +90,7 @@ class ItemAction(
                 val requestId = workRequest.id
                 // Progress is followed by the WorkManager request id, tied to the message id, in
                 // the service scope rather than the activity's.
-                service.serviceScope.launch { WorkInfoObserver3(service, requestId, messageId).run(this) }
+                service.serviceScope.launch { RetryDownloadObserver(service, requestId, messageId).run(this) }
             }
             4 -> {
                 val msg = it as PushMessage
@@ -160,11 +160,11 @@ class ItemAction(
             }
             8 -> {
                 val count = it as Int
-                activity.mainViewModel.unreadCountMutable.value = count
+                activity.mainViewModel.peerCountMutable.value = count
             }
             else -> {
                 val msgId = it as String
-                activity.mainViewModel.dismissMessage(msgId)
+                activity.mainViewModel.clearDownloadProgress(msgId)
             }
         }
     }
