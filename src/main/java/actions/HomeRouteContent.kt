@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import app.ui.screen.ConnectionContent
-import app.ui.screen.ConnectionContent2
+import app.ui.screen.HistoryContent
 import app.ui.screen.HomeOnboarding
 import app.ui.screen.PushOnboarding
 import app.ui.screen.ResetStateEffect
@@ -103,7 +103,7 @@ class HomeRouteContent(
                     baseUrl, onTap, pushCount, pending, settingsBounds, phoneBounds,
                 ).invoke(h0.s_2(currentComposer), 0)
             }) { padding ->
-                ConnectionContent2(
+                HistoryContent(
                     state, server, list, t.g0_2(listState), UiCallback(onStartService, 1, serverAddress), count,
                     failedDownloadIds.value as Set<String>, progress, baseUrl, onDelete, onTap, onDownload, isSelectionMode,
                     selectedIds, fileActionMessage, onOpenFile, onShareFile, onCopyFileName,

@@ -14,28 +14,28 @@ import h0.v3_2
 
 /**
  * Content body that takes padding, composer and flags. It lays out a column with the banner, then
- * either the empty state or the peer list. When lastDismissedPeer holds a message, it also passes
+ * either the empty state or the message list. When fileActionMessage holds a message, it also passes
  * that message to o6.c_2.j.
  */
-class ConnectionContent2(
+class HistoryContent(
     val connectionState: ConnectionState,
-    val errorMessage: String,
-    val peers: List<PushMessage>,
+    val serverAddress: String,
+    val messages: List<PushMessage>,
     val listState: t.g0_2,
     val onRefresh: b7.a_2,
-    val pendingCount: Int,
-    val seenIds: Set<String>,
-    val unreadCounts: Map<String, Int>,
-    val pairId: String,
-    val onPeerSelected: b7.c_2,
-    val onPeerDismissed: b7.c_2,
-    val onPeerBlocked: b7.c_2,
-    val peerMenuExpanded: h0.o1_2,
-    val savedPairIdForUndo: h0.o1_2,
-    val lastDismissedPeer: h0.o1_2,
-    val onSaveAction: b7.c_2,
-    val onShareAction: b7.c_2,
-    val onDeleteAction: b7.c_2,
+    val peerCount: Int,
+    val failedDownloadIds: Set<String>,
+    val downloadProgress: Map<String, Int>,
+    val baseUrl: String,
+    val onDelete: b7.c_2,
+    val onTap: b7.c_2,
+    val onDownload: b7.c_2,
+    val isSelectionMode: h0.o1_2,
+    val selectedIds: h0.o1_2,
+    val fileActionMessage: h0.o1_2,
+    val onOpenFile: b7.c_2,
+    val onShareFile: b7.c_2,
+    val onCopyFileName: b7.c_2,
 ) : b7.f_2 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -91,19 +91,19 @@ class ConnectionContent2(
             val columnScope = s.v_2.a
             val errorState = ConnectionState.ERROR
             // && binds tighter than ||, so ERROR shows the banner on its own, while DISCONNECTED
-            // also needs x1(errorMessage) to be false. Any other state never shows it.
+            // also needs x1(serverAddress) to be false. Any other state never shows it.
             val state = connectionState
-            // Banner shown on error, or when disconnected with a message
+            // Banner shown on error, or when disconnected with a server address
             z5.a_2.c(
                 columnScope,
-                state == errorState || state == ConnectionState.DISCONNECTED && !j7.i_2.x1(errorMessage),
+                state == errorState || state == ConnectionState.DISCONNECTED && !j7.i_2.x1(serverAddress),
                 null,
                 androidx.compose.animation.a_2.b(), androidx.compose.animation.a_2.e(), null,
                 p0.c_2.c(-721921928, ScreenContentLambda(state, 1, onRefresh), composer), composer, 1600518, 18
             )
             // An empty list shows a padded box with a centred hint instead of the list; both
-            // branches still reach the dismissed-peer section below.
-            if (peers.isEmpty()) {
+            // branches still reach the file sheet section below.
+            if (messages.isEmpty()) {
                 // Empty state
                 composerImpl.S(-2088123392)
                 val boxModifier = androidx.compose.foundation.layout.d_2.k(fillMaxSize, 24f)
@@ -149,13 +149,13 @@ class ConnectionContent2(
                 }
                 kotlin.jvm.internal.k_2.r(composer, innerMaterialized, setModifier)
                 val emptyText: String
-                // CONNECTED with pendingCount above 0 picks empty_waiting_message, and CONNECTED
+                // CONNECTED with peerCount above 0 picks empty_waiting_message, and CONNECTED
                 // with 0 or less picks empty_waiting_pc. Every other state picks empty_no_server.
                 if (state == ConnectionState.CONNECTED) {
                     // Each S(key) here is matched by q(false) in the same branch; a new branch
                     // needs its own pair.
                     composerImpl.S(7460852)
-                    if (pendingCount > 0) {
+                    if (peerCount > 0) {
                         composerImpl.S(1524262860)
                         emptyText = t0.a_2.o(R.string.empty_waiting_message, composer)
                         composerImpl.q(false)
@@ -203,75 +203,75 @@ class ConnectionContent2(
                     s.m0_2(contentPadding, contentPadding, contentPadding, contentPadding), false, s.f_2(8f),
                     null, null, false,
                     MessageListBuilder(
-                        peers, seenIds, unreadCounts, pairId, onPeerSelected, onPeerDismissed, onPeerBlocked,
-                        peerMenuExpanded, savedPairIdForUndo, lastDismissedPeer
+                        messages, failedDownloadIds, downloadProgress, baseUrl, onDelete, onTap, onDownload,
+                        isSelectionMode, selectedIds, fileActionMessage
                     ),
                     composer, 24966, 232
                 )
                 composerImpl.q(false)
             }
-            // Sits after both branches, so the dismissed peer is handled whether or not the list
+            // Sits after both branches, so the file sheet is handled whether or not the list
             // is empty.
-            val peer = lastDismissedPeer.value as PushMessage?
+            val message = fileActionMessage.value as PushMessage?
             composerImpl.S(1179689488)
-            if (peer != null) {
-                val isSeen = seenIds.contains(peer.safeId)
-                // Unread only when localPath is null and safeId is not in seenIds. count is null
-                // when unreadCounts has no entry for the id.
-                val isUnread = peer.localPath == null && !isSeen
-                val count = unreadCounts[peer.safeId]
+            if (message != null) {
+                val isFailed = failedDownloadIds.contains(message.safeId)
+                // Downloading only when localPath is null and safeId is not in failedDownloadIds. progress
+                // is null when downloadProgress has no entry for the id.
+                val isDownloading = message.localPath == null && !isFailed
+                val progress = downloadProgress[message.safeId]
                 composerImpl.S(496335003)
                 var dismissAction = composerImpl.I()
                 val empty = h0.n_2.h
                 val selectedState: h0.o1_2
-                // Built and stored once with c0; it captures only lastDismissedPeer, so later
+                // Built and stored once with c0; it captures only fileActionMessage, so later
                 // input changes never rebuild it.
                 if (dismissAction == empty) {
-                    selectedState = lastDismissedPeer
+                    selectedState = fileActionMessage
                     dismissAction = StateAction(selectedState, 3)
                     composerImpl.c0(dismissAction)
                 } else {
-                    selectedState = lastDismissedPeer
+                    selectedState = fileActionMessage
                 }
                 val onDismiss = dismissAction as b7.a_2
                 composerImpl.q(false)
                 composerImpl.S(496336975)
-                val saveAction = onSaveAction
-                // `or`, not `||`, so g() runs for both the action and the peer on every pass. Each
+                val openAction = onOpenFile
+                // `or`, not `||`, so g() runs for both the action and the message on every pass. Each
                 // callback is rebuilt when either one changes.
-                val saveChanged = composerImpl.g(saveAction) or composerImpl.g(peer)
-                var onSave = composerImpl.I()
-                if (saveChanged || onSave == empty) {
-                    // The trailing 0, 1 and 2 are the only difference between the save, share and
-                    // delete callbacks.
-                    onSave = MessageActionCallback(saveAction, peer, selectedState, 0)
-                    composerImpl.c0(onSave)
+                val openChanged = composerImpl.g(openAction) or composerImpl.g(message)
+                var onOpen = composerImpl.I()
+                if (openChanged || onOpen == empty) {
+                    // The trailing 0, 1 and 2 are the only difference between the open, share and
+                    // copy-name callbacks.
+                    onOpen = MessageActionCallback(openAction, message, selectedState, 0)
+                    composerImpl.c0(onOpen)
                 }
-                val onSaveClick = onSave as b7.a_2
+                val onOpenClick = onOpen as b7.a_2
                 composerImpl.q(false)
                 composerImpl.S(496341584)
-                val shareAction = onShareAction
-                val shareChanged = composerImpl.g(shareAction) or composerImpl.g(peer)
+                val shareAction = onShareFile
+                val shareChanged = composerImpl.g(shareAction) or composerImpl.g(message)
                 var onShare = composerImpl.I()
                 if (shareChanged || onShare == empty) {
-                    onShare = MessageActionCallback(shareAction, peer, selectedState, 1)
+                    onShare = MessageActionCallback(shareAction, message, selectedState, 1)
                     composerImpl.c0(onShare)
                 }
                 val onShareClick = onShare as b7.a_2
                 composerImpl.q(false)
                 composerImpl.S(496346323)
-                val deleteAction = onDeleteAction
-                val deleteChanged = composerImpl.g(deleteAction) or composerImpl.g(peer)
-                var onDelete = composerImpl.I()
-                if (deleteChanged || onDelete == empty) {
-                    onDelete = MessageActionCallback(deleteAction, peer, selectedState, 2)
-                    composerImpl.c0(onDelete)
+                val copyNameAction = onCopyFileName
+                val copyNameChanged = composerImpl.g(copyNameAction) or composerImpl.g(message)
+                var onCopyName = composerImpl.I()
+                if (copyNameChanged || onCopyName == empty) {
+                    onCopyName = MessageActionCallback(copyNameAction, message, selectedState, 2)
+                    composerImpl.c0(onCopyName)
                 }
-                val onDeleteClick = onDelete as b7.a_2
+                val onCopyNameClick = onCopyName as b7.a_2
                 composerImpl.q(false)
-                o6.c_2.j(peer, isUnread, count, onDismiss, onSaveClick, onShareClick, onDeleteClick, composer, 3072)
+                o6.c_2.j(message, isDownloading, progress, onDismiss, onOpenClick, onShareClick, onCopyNameClick, composer, 3072)
             }
-            // q(false) closes the dismissed-peer group, and q(true) closes the outer column node.
+            // q(false) closes the file sheet group, and q(true) closes the outer column node.
             composerImpl.q(false)
             composerImpl.q(true)
         }
