@@ -66,44 +66,44 @@ import com.talrono.plus.data.model.ConnectionState
  */
 class ConnectionStatusContent(
     val pulse: Animatable<Float, AnimationVector1D>,
-    val rotation: Animatable<Float, AnimationVector1D>,
+    val rowAlpha: Animatable<Float, AnimationVector1D>,
     val primaryColor: Color,
     val isHighlighted: Boolean,
     val onClick: () -> Unit,
-    val onTap: (LayoutCoordinates) -> Unit,
-    val iconTint: State<Float>,
+    val onPhonePositioned: (LayoutCoordinates) -> Unit,
+    val phoneAlpha: State<Float>,
     val isDisabled: Boolean,
-    val labelColor: State<Color>,
+    val serverLineColor: State<Color>,
     val connectionState: ConnectionState,
     val contentTint: State<Color>,
     val isMuted: Boolean,
-    val subtitleColor: State<Color>,
+    val pcLineColor: State<Color>,
     val spacing: Dp,
-    val isCentered: Boolean,
+    val showsChip: Boolean,
     val pendingCount: Int,
-    val progress: State<Float>,
+    val pcAlpha: State<Float>,
     val isExpandable: Boolean,
     val expandedState: MutableState<Boolean>,
     val title: String,
     val items: List<String>,
     val subtitle: String,
     val onItemSelected: (String) -> Unit,
-    val onLongClick: () -> Unit,
-    val onSettingsClick: (LayoutCoordinates) -> Unit,
+    val onSettingsClick: () -> Unit,
+    val onSettingsPositioned: (LayoutCoordinates) -> Unit,
     val showsBadge: MutableState<Boolean>,
 ) {
 
   @Composable
   operator fun invoke(scope: BoxWithConstraintsScope) {
-    // The whole row's alpha follows rotation.value and is applied in the graphics layer, so
+    // The whole row's alpha follows rowAlpha.value and is applied in the graphics layer, so
     // changing it redraws without relayout.
     Row(
       modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp)
-          .graphicsLayer { alpha = rotation.value },
+          .graphicsLayer { alpha = rowAlpha.value },
       verticalAlignment = Alignment.CenterVertically
     ) {
       // The circle is clickable only while highlighted, but onGloballyPositioned reports its
-      // coordinates through onTap on every layout either way.
+      // coordinates through onPhonePositioned on every layout either way.
       Box(
         modifier = Modifier
             .size(36.dp)
@@ -113,7 +113,7 @@ class ConnectionStatusContent(
                 shape = CircleShape,
             )
             .then(if (isHighlighted) Modifier.clickable(onClick = onClick) else Modifier)
-            .onGloballyPositioned { onTap(it) },
+            .onGloballyPositioned { onPhonePositioned(it) },
         contentAlignment = Alignment.Center
       ) {
         // The description is given only when the icon is clickable; otherwise it is null so
@@ -124,7 +124,7 @@ class ConnectionStatusContent(
                 R.string.cd_push_phone_icon
             ) else null,
             modifier = Modifier.size(24.dp),
-            tint = primaryColor.copy(alpha = iconTint.value)
+            tint = primaryColor.copy(alpha = phoneAlpha.value)
         )
       }
       // Both line boxes use weight(1f), so they split the width left over after the fixed-size
@@ -135,7 +135,7 @@ class ConnectionStatusContent(
       ) {
         // The dimmed color and the flag go in together, so a disabled line draws at half alpha.
         ConnectionLine(
-            labelColor.value.copy(alpha = if (isDisabled) 0.5f else 1.0f),
+            serverLineColor.value.copy(alpha = if (isDisabled) 0.5f else 1.0f),
             isDisabled,
             Modifier.fillMaxWidth().height(2.dp)
         )
@@ -190,7 +190,7 @@ class ConnectionStatusContent(
         contentAlignment = Alignment.Center
       ) {
         ConnectionLine(
-            subtitleColor.value.copy(alpha = if (isMuted) 0.5f else 1.0f),
+            pcLineColor.value.copy(alpha = if (isMuted) 0.5f else 1.0f),
             isMuted,
             Modifier.fillMaxWidth().height(2.dp)
         )
@@ -200,9 +200,9 @@ class ConnectionStatusContent(
           modifier = Modifier.height(36.dp),
           contentAlignment = Alignment.Center
         ) {
-          // When not centered, a plain device circle is shown; otherwise a titled chip is shown,
+          // Without showsChip, a plain device circle is shown; otherwise a titled chip is shown,
           // with an optional dropdown.
-          if (!isCentered) {
+          if (!showsChip) {
             Box(
               modifier = Modifier.size(36.dp)
                   .shadow(6.dp, CircleShape)
@@ -215,7 +215,7 @@ class ConnectionStatusContent(
                   imageVector = Icons.Default.Computer,
                   contentDescription = null,
                   modifier = Modifier.size(24.dp),
-                  tint = primaryColor.copy(alpha = progress.value)
+                  tint = primaryColor.copy(alpha = pcAlpha.value)
               )
               // The dot shows only when CONNECTED with nothing pending. Its center is inset by its
               // own radius, so in this 24dp canvas it sits at (21dp, 3dp) and touches the
@@ -257,7 +257,7 @@ class ConnectionStatusContent(
                       imageVector = Icons.Default.Computer,
                       contentDescription = null,
                       modifier = Modifier.size(24.dp),
-                      tint = primaryColor.copy(alpha = progress.value)
+                      tint = primaryColor.copy(alpha = pcAlpha.value)
                   )
                   Text(
                       title,
@@ -313,8 +313,8 @@ class ConnectionStatusContent(
       }
       Spacer(modifier = Modifier.width(8.dp))
       Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        // A click here calls onLongClick, while onSettingsClick receives the button's coordinates
-        // on every layout.
+        // A click here calls onSettingsClick, while onSettingsPositioned receives the button's
+        // coordinates on every layout.
         Box(
           modifier = Modifier.size(36.dp)
               .shadow(6.dp, CircleShape)
@@ -322,8 +322,8 @@ class ConnectionStatusContent(
                   color = primaryColor.copy(alpha = 0.12f),
                   shape = CircleShape
               )
-              .clickable(onClick = onLongClick)
-              .onGloballyPositioned { onSettingsClick(it) },
+              .clickable(onClick = onSettingsClick)
+              .onGloballyPositioned { onSettingsPositioned(it) },
           contentAlignment = Alignment.Center
         ) {
           Icon(
