@@ -36,7 +36,7 @@ import com.talrono.plus.data.model.ConnectionState
  * @param devices    连接到的 PC 设备列表
  * @param onConnect  连接按钮点击回调
  * @param onDisconnect 断开按钮点击回调
- * @param expanded   记录下方按钮的尺寸
+ * @param scanButtonSize 记录下方按钮的尺寸
  * @param onClick    下方按钮点击回调
  */
 @Composable
@@ -45,7 +45,7 @@ fun ConnectionStatusCard(
     devices: List<String>,
     onConnect: () -> Unit,
     onDisconnect: () -> Unit,
-    expanded: MutableState<IntSize>,
+    scanButtonSize: MutableState<IntSize>,
     onClick: () -> Unit
 ) {
     // CONNECTING counts as connected here, so a pending attempt already shows the disconnect label
@@ -134,13 +134,13 @@ fun ConnectionStatusCard(
         // row from the button.
         HorizontalDivider(modifier = Modifier.padding(vertical = 16.dp))
 
-        // The measured size of this full-width button is written into expanded each time its
+        // The measured size of this full-width button is written into scanButtonSize each time its
         // layout position is reported. This keeps the caller's stored size current after resizes.
         FilledTonalButton(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .onGloballyPositioned { expanded.value = it.size },
+                .onGloballyPositioned { scanButtonSize.value = it.size },
         ) {
             // Half alpha dims the icon against the button's content colour.
             Icon(
