@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Draws one diagonal stroke from the lower left to the upper right of the canvas.
-public final class CircleDrawer implements Function1 {
+public final class DiagonalLineDraw implements Function1 {
     public final int variant;
     public final long $color;
 
-    public CircleDrawer(long color, int variant) {
+    public DiagonalLineDraw(long color, int variant) {
         this.variant = variant;
         this.$color = color;
     }
@@ -25,23 +25,23 @@ public final class CircleDrawer implements Function1 {
             case 0: {
                 c1.g_2 drawScope = (c1.g_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                long paint1 = a1.w_2.b(color, 0.9F);
+                long lineColor = a1.w_2.b(color, 0.9F);
                 // The endpoints are taken as fractions of the canvas size on each draw, so the
                 // stroke scales with the canvas.
                 long offset1 = o6.c_2.q(z0.f_2.d(drawScope.h()) * 0.1F, z0.f_2.b(drawScope.h()) * 0.9F);
                 long offset2 = o6.c_2.q(z0.f_2.d(drawScope.h()) * 0.9F, z0.f_2.b(drawScope.h()) * 0.1F);
-                float y = drawScope.S((float) 2.5);
-                c1.g_2.P(drawScope, paint1, offset1, offset2, y, 1, null, 480);
+                float strokeWidth = drawScope.S((float) 2.5);
+                c1.g_2.P(drawScope, lineColor, offset1, offset2, strokeWidth, 1, null, 480);
                 return unit;
             }
             default: {
                 c1.g_2 drawScope = (c1.g_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                long paint1 = a1.w_2.b(color, 0.8F);
+                long lineColor = a1.w_2.b(color, 0.8F);
                 long offset1 = o6.c_2.q(z0.f_2.d(drawScope.h()) * 0.15F, z0.f_2.b(drawScope.h()) * 0.85F);
                 long offset2 = o6.c_2.q(z0.f_2.d(drawScope.h()) * 0.85F, z0.f_2.b(drawScope.h()) * 0.15F);
-                float y = drawScope.S(2);
-                c1.g_2.P(drawScope, paint1, offset1, offset2, y, 1, null, 480);
+                float strokeWidth = drawScope.S(2);
+                c1.g_2.P(drawScope, lineColor, offset1, offset2, strokeWidth, 1, null, 480);
                 return unit;
             }
         }
