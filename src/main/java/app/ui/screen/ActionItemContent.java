@@ -28,10 +28,10 @@ public final class ActionItemContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer2, Object obj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         boolean enabled = this.enabled;
-        Composer composer = (Composer) composer2;
-        ((Integer) obj).intValue();
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).intValue();
         String text = this.text;
         // text, description and onClick throw here if null. enabled is a primitive and is passed
         // without a check.

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +11,9 @@ public final class CopyIconContent implements Function2 {
     public static final CopyIconContent INSTANCE = new CopyIconContent();
 
     @Override
-    public final Object invoke(Object obj, Object value) {
-        Composer composer = (Composer) obj;
-        boolean changed = (((Number) value).intValue() & 0xb) != 2;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        boolean changed = (((Number) changedObj).intValue() & 0xb) != 2;
         // 0xb masks bits 0, 1 and 3. The icon is emitted unless those bits equal 2 and y() returns
         // true.
         if (changed || !((h0.s_2) composer).y()) {
@@ -59,7 +58,7 @@ public final class CopyIconContent implements Function2 {
                 icon = builder.b();
                 z5.a_2.e = icon;
             }
-            e0.w1_2.b(icon, null, null, 0L, (Composer) composer, 0x30, 12);
+            e0.w1_2.b(icon, null, null, 0L, composer, 0x30, 12);
             return Unit.INSTANCE;
         }
 

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.talrono.plus.R;
 
@@ -16,16 +15,16 @@ public final class CopyNameButtonContent implements Function2 {
     public static final CopyNameButtonContent INSTANCE = new CopyNameButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object value) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
         // 0xb masks bits 0, 1 and 3. The text is skipped only when those bits equal exactly 2 and
         // y() returns true; then N() runs instead.
-        boolean changed = (((Number) value).intValue() & 0xb) != 2;
+        boolean changed = (((Number) changedObj).intValue() & 0xb) != 2;
         if (changed || !((h0.s_2) composer).y()) {
             d6_2.b(t0.a_2.o(R.string.file_action_copy_name, composer),
                     null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null,
-                    (Composer) composer, 0, 0, 0x1FFFE);
+                    composer, 0, 0, 0x1FFFE);
             return Unit.INSTANCE;
         }
 

@@ -3,7 +3,6 @@ package app.ui.screen;
 import com.talrono.plus.R;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import e0.d6_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,14 +16,14 @@ public final class DeleteConfirmButton implements Function3 {
     public static final DeleteConfirmButton INSTANCE = new DeleteConfirmButton();
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s.t0_2 TextButton = (s.t0_2) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        s.t0_2 scope = (s.t0_2) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skips recomposition when the changed flags show nothing new and the composer is
         // skipping.
-        if ((intValue & 81) == 16) {
+        if ((changed & 81) == 16) {
             h0.s_2 composerImpl = (h0.s_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class DialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object value) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         // Each branch null-checks its captured values, then re-invokes its composable with bit 0
         // set in the captured flags.
@@ -38,8 +38,8 @@ public final class DialogLambda implements Function2 {
             case 0 -> {
                 z0.d_2 rect = (z0.d_2) bounds;
                 Function0 thunk = (Function0) onDismiss;
-                Composer composer = (Composer) obj;
-                ((Integer) value).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rect, "$buttonBounds");
                 Intrinsics.checkNotNullParameter(thunk, "$onDismiss");
                 o6.c_2.s(rect, thunk, composer,
@@ -49,8 +49,8 @@ public final class DialogLambda implements Function2 {
             case 1 -> {
                 z0.d_2 rect = (z0.d_2) bounds;
                 Function0 thunk = (Function0) onDismiss;
-                Composer composer = (Composer) obj;
-                ((Integer) value).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rect, "$buttonBounds");
                 Intrinsics.checkNotNullParameter(thunk, "$onDismiss");
                 o6.c_2.r(rect, thunk, composer,
@@ -60,8 +60,8 @@ public final class DialogLambda implements Function2 {
             case 2 -> {
                 z0.d_2 rect = (z0.d_2) bounds;
                 Function0 thunk = (Function0) onDismiss;
-                Composer composer = (Composer) obj;
-                ((Integer) value).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rect, "$buttonBounds");
                 Intrinsics.checkNotNullParameter(thunk, "$onDismiss");
                 MainScreen.DismissOverlay(rect, thunk, composer,
@@ -73,8 +73,8 @@ public final class DialogLambda implements Function2 {
             default -> {
                 String title = (String) bounds;
                 Function2 content = (Function2) onDismiss;
-                Composer composer = (Composer) obj;
-                ((Integer) value).intValue();
+                Composer composer = (Composer) composerObj;
+                ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(title, "$title");
                 Intrinsics.checkNotNullParameter(content, "$content");
                 MainScreen.Section(title, content, composer,

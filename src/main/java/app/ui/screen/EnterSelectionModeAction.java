@@ -6,8 +6,6 @@ import com.talrono.plus.data.model.PushMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.util.Set;
-
 /**
  * Starts selection mode with this message as the only selected item.
  */
@@ -27,8 +25,7 @@ public final class EnterSelectionModeAction implements Function0 {
         // Selection mode is switched on first. The id set is then replaced, not added to, so any
         // earlier selection is dropped.
         this.$selectionMode$delegate.setValue(Boolean.TRUE);
-        Set set = o6.c_2.Q1(this.$message.getSafeId());
-        this.$selectedIds$delegate.setValue(set);
+        this.$selectedIds$delegate.setValue(o6.c_2.Q1(this.$message.getSafeId()));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.talrono.plus.R;
 
@@ -17,18 +16,18 @@ public final class GotItButtonContent implements Function3 {
     public static final GotItButtonContent INSTANCE = new GotItButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object value, Object integer) {
-        s.t0_2 layoutScope = (s.t0_2) obj;
-        Composer composer = (Composer) value;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        s.t0_2 layoutScope = (s.t0_2) scopeObj;
+        Composer composer = (Composer) composerObj;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$Button");
 
         // Mask 0x51 keeps bits 0, 4 and 6. Drawing is skipped only when the result is exactly 16
-        // and composer2.y() returns true. If bit 0 is set the masked value cannot be 16, so the
+        // and composerImpl.y() returns true. If bit 0 is set the masked value cannot be 16, so the
         // text is always emitted.
-        if ((((Number) integer).intValue() & 0x51) == 16) {
-            h0.s_2 composer2 = (h0.s_2) composer;
-            if (composer2.y()) {
-                composer2.N();
+        if ((((Number) changedObj).intValue() & 0x51) == 16) {
+            h0.s_2 composerImpl = (h0.s_2) composer;
+            if (composerImpl.y()) {
+                composerImpl.N();
                 return Unit.INSTANCE;
             }
         }
@@ -37,7 +36,7 @@ public final class GotItButtonContent implements Function3 {
                 t0.a_2.o(R.string.onboarding_got_it, composer),
                 null, a1.w_2.b, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null,
-                (Composer) composer, 384, 0, 0x1FFFA
+                composer, 384, 0, 0x1FFFA
         );
         return Unit.INSTANCE;
     }
