@@ -3,8 +3,8 @@ package app.ui.screen
 import actions.UiCallback
 
 class ActionContent(
-    val onSave: b7.a_2,
-    val state: h0.o1_2,
+    val onRemove: b7.a_2,
+    val showDeleteDialog: h0.o1_2,
     ) : b7.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as h0.o_2
@@ -13,11 +13,11 @@ class ActionContent(
             (composer as h0.s_2).N()
         } else {
             (composer as h0.s_2).S(1291886124)
-            val invalid = composer.g(onSave)
+            val invalid = composer.g(onRemove)
             var nextSlot = composer.I()
-            // 点击回调按 onSave 缓存
+            // 点击回调按 onRemove 缓存
             if (invalid || nextSlot === h0.n_2.h) {
-                nextSlot = UiCallback(onSave, 6, state)
+                nextSlot = UiCallback(onRemove, 6, showDeleteDialog)
                 composer.c0(nextSlot)
             }
             val onClick = nextSlot as b7.a_2
