@@ -85,11 +85,11 @@ fun HomeHeader(
         }
     }
     val alpha = remember { Animatable(1f) }
-    val bright = rememberUpdatedState(if (pushEnabled) 1f else 0.4f)
+    val phoneAlpha = rememberUpdatedState(if (pushEnabled) 1f else 0.4f)
     val pcAlpha = rememberUpdatedState(if (peerCount > 0) 1f else 0.4f)
     val lineColor = rememberUpdatedState(color)
     val row = ConnectionStatusContent(
-        pulse, alpha, color, pushEnabled, onPushClick, { onPhoneBounds(bounds(it)) }, bright, !connected, lineColor,
+        pulse, alpha, color, pushEnabled, onPushClick, { onPhoneBounds(bounds(it)) }, phoneAlpha, !connected, lineColor,
         connectionState, lineColor, !connected || peerCount == 0, lineColor, 0.dp, peers.isNotEmpty(), pendingCount, pcAlpha,
         false, remember { mutableStateOf(false) }, peers.joinToString(", "), peers, "", {}, onSettingsClick,
         { onSettingsBounds(bounds(it)) }, showsBadge,
@@ -143,12 +143,12 @@ fun FileSheet(
 @Composable
 fun PushMessageRow(
     message: PushMessage,
-    listSearchQuery: String,
+    baseUrl: String,
     itemModifier: Modifier = Modifier,
     isSelectionMode: Boolean,
     isSelected: Boolean,
     isHighlighted: Boolean,
-    messageIndex: Int?,
+    progress: Int?,
     onDismiss: () -> Unit,
     onClick: () -> Unit,
     onItemAction: () -> Unit,
@@ -157,7 +157,7 @@ fun PushMessageRow(
     val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = {
         (it == SwipeToDismissBoxValue.EndToStart).also { end -> if (end) onDismiss() }
     })
-    val card = MessageCardContent(isSelectionMode, isSelected, message, message.type == "image", isHighlighted, messageIndex, b7.c_2 { onRetry(it as PushMessage) })
+    val card = MessageCardContent(isSelectionMode, isSelected, message, message.type == "image", isHighlighted, progress, b7.c_2 { onRetry(it as PushMessage) })
     SwipeToDismissBox(
         dismissState, { SwipeDeleteBackground.instance(s.t0_2(this), h0.s_2(currentComposer), 0) }, itemModifier,
         enableDismissFromStartToEnd = false, gesturesEnabled = !isSelectionMode,

@@ -67,12 +67,12 @@ private fun LazyItemScope.PushMessageItem(
         // onItemAction, and the caller's onItemAction is passed as the last positional argument.
         PushMessageRow(
             message = message,
-            listSearchQuery = listSearchQuery,
+            baseUrl = listSearchQuery,
             itemModifier = Modifier.animateItem(),
             isSelectionMode = isSelectionMode,
             isSelected = isSelected,
             isHighlighted = isHighlighted,
-            messageIndex = messageIndex,
+            progress = messageIndex,
             onDismiss = onDismissWrapper,
             onClick = onClickWrapper,
             onItemAction = onItemActionWrapper,
