@@ -30,14 +30,14 @@ class PeerCard(
                 12f, 10f
             )
             val verticalAlignment = t0.b_2.r
-            val centerVertically = s.q0_2.a(
+            val rowPolicy = s.q0_2.a(
                 s.i_2.a,
                 verticalAlignment, composer, 48
             )
-            val localDensity = (composer as h0.s_2).P
-            val local = composer.n()
+            val rowKeyHash = (composer as h0.s_2).P
+            val rowLocals = composer.n()
             val outerWrappedModifier = t0.a_2.m(composer, modifier)
-            val lambda = r1.l_2.b
+            val nodeFactory = r1.l_2.b
             // Checked before each of the three nested node blocks. k_2.m() runs whenever it is
             // false.
             val validApplier = composer.a is h0.f_2
@@ -45,94 +45,91 @@ class PeerCard(
                 kotlin.jvm.internal.k_2.m()
             }
             composer.W()
-            val oStart = composer.O
-            if (oStart) {
-                composer.m(lambda)
+            if (composer.O) {
+                composer.m(nodeFactory)
             } else {
                 composer.f0()
             }
 
-            val uSetBox = r1.l_2.f
+            val setMeasurePolicy = r1.l_2.f
             kotlin.jvm.internal.k_2.r(
-                composer, centerVertically, uSetBox
+                composer, rowPolicy, setMeasurePolicy
             )
-            val uSetDensity = r1.l_2.e
-            kotlin.jvm.internal.k_2.r(composer, local, uSetDensity)
-            val uSet = r1.l_2.g
-            if (composer.O || composer.I() != localDensity) {
-                androidx.concurrent.futures.a_2.u(localDensity, composer, localDensity, uSet)
+            val setLocalMap = r1.l_2.e
+            kotlin.jvm.internal.k_2.r(composer, rowLocals, setLocalMap)
+            val setKeyHash = r1.l_2.g
+            if (composer.O || composer.I() != rowKeyHash) {
+                androidx.concurrent.futures.a_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            val uSetModifier = r1.l_2.d
-            kotlin.jvm.internal.k_2.r(composer, outerWrappedModifier, uSetModifier)
-            val modifier3
+            val setModifier = r1.l_2.d
+            kotlin.jvm.internal.k_2.r(composer, outerWrappedModifier, setModifier)
+            val weightedModifier
                     = s.t0_2.a(s.u0_2.a)
             val columnMeasurePolicy
                     = s.s_2.a(
                 s.i_2.c,
                 t0.b_2.t, composer, 0
             )
-            val localDensity2 = composer.P
-            val local2 = composer.n()
+            val columnKeyHash = composer.P
+            val columnLocals = composer.n()
             val outerWrappedModifier2
-                    = t0.a_2.m(composer, modifier3)
+                    = t0.a_2.m(composer, weightedModifier)
             if (!validApplier) {
                 kotlin.jvm.internal.k_2.m()
             }
             composer.W()
-            val invalid = composer.O
-            if (invalid) {
-                composer.m(lambda)
+            if (composer.O) {
+                composer.m(nodeFactory)
             } else {
                 composer.f0()
             }
             kotlin.jvm.internal.k_2.r(
                 composer, columnMeasurePolicy,
-                uSetBox
+                setMeasurePolicy
             )
-            kotlin.jvm.internal.k_2.r(composer, local2, uSetDensity)
-            if (composer.O || composer.I() != localDensity2) {
-                androidx.concurrent.futures.a_2.u(localDensity2, composer, localDensity2, uSet)
+            kotlin.jvm.internal.k_2.r(composer, columnLocals, setLocalMap)
+            if (composer.O || composer.I() != columnKeyHash) {
+                androidx.concurrent.futures.a_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             kotlin.jvm.internal.k_2.r(
-                composer, outerWrappedModifier2, uSetModifier
+                composer, outerWrappedModifier2, setModifier
             )
 
             // 名称行: 显示名与连接状态标记
-            val localDensity3
+            val nameRowPolicy
                     = s.q0_2.a(
                 s.f_2(6f),
                 verticalAlignment, composer, 54
             )
-            val localDensity4 = composer.P
-            val local3 = composer.n()
+            val nameRowKeyHash = composer.P
+            val nameRowLocals = composer.n()
             val outerWrappedModifier3
                     = t0.a_2.m(composer, modifierCompanion)
             if (!validApplier) {
                 kotlin.jvm.internal.k_2.m()
             }
             composer.W()
-            val invalid2 = composer.O
-            if (invalid2) {
-                composer.m(lambda)
+            if (composer.O) {
+                composer.m(nodeFactory)
             } else {
                 composer.f0()
             }
             kotlin.jvm.internal.k_2.r(
-                composer, localDensity3,
-                uSetBox
+                composer, nameRowPolicy,
+                setMeasurePolicy
             )
-            kotlin.jvm.internal.k_2.r(composer, local3, uSetDensity)
-            if (composer.O || composer.I() != localDensity4) {
-                androidx.concurrent.futures.a_2.u(localDensity4, composer, localDensity4, uSet)
+            kotlin.jvm.internal.k_2.r(composer, nameRowLocals, setLocalMap)
+            if (composer.O || composer.I() != nameRowKeyHash) {
+                androidx.concurrent.futures.a_2.u(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash)
             }
             kotlin.jvm.internal.k_2.r(
-                composer, outerWrappedModifier3, uSetModifier
+                composer, outerWrappedModifier3, setModifier
             )
-            val letterSpacing = peer.displayName
+            val displayName = peer.displayName
             val typographyLocal: v3_2 = l6_2.a
             val typography = composer.l(typographyLocal) as k6_2
             d6_2.b(
-                letterSpacing, null, 0L, 0L, null,
+                displayName, null, 0L, 0L, null,
                 c2.l_2.l, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, typography.k, composer, 196608,
                 0, 65502
@@ -165,13 +162,12 @@ class PeerCard(
             composer.q(true)
 
             // 距上次连接的相对时间
-            val lastConnectedAt2 = peer.lastConnectedAt
             // A lastConnectedAt in the future gives a negative value, which falls into "just now".
             val lastSeenMs
-                    = System.currentTimeMillis() - lastConnectedAt2
+                    = System.currentTimeMillis() - peer.lastConnectedAt
             // 0x36ee80 is 3,600,000 ms and 0x5265c00 is 86,400,000 ms. Integer division truncates,
             // so 5,400,000 ms (90 minutes) shows as 1 hour.
-            val fmtTextColor
+            val relativeTime
                     = if (lastSeenMs < 60000L) {
                 context.getString(R.string.time_just_now)
             } else if (lastSeenMs < 0x36ee80L) {
@@ -188,21 +184,21 @@ class PeerCard(
                 context.getString(R.string.time_days_ago, lastSeenMs / 0x5265c00L)
             }
             // The relative string is the only format argument passed to peer_last_connected.
-            val formatArgs = arrayOf<Any?>(fmtTextColor)
-            val uDtText = t0.a_2.p(R.string.peer_last_connected, formatArgs, composer)
+            val formatArgs = arrayOf<Any?>(relativeTime)
+            val lastConnectedText = t0.a_2.p(R.string.peer_last_connected, formatArgs, composer)
             val bodyStyle = (composer.l(typographyLocal) as k6_2).o
             val colorSchemeLocal: v3_2 = e0.b1_2.a
             d6_2.b(
-                uDtText, null, (composer.l(colorSchemeLocal) as e0.z0_2).s, 0L,
+                lastConnectedText, null, (composer.l(colorSchemeLocal) as e0.z0_2).s, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, bodyStyle, composer, 0, 0, 65530
             )
             composer.q(true)
 
             // 箭头图标只构建一次并缓存
-            var icStrokeWidth
+            var arrowIcon
                     = p6.m_2.a
-            if (icStrokeWidth == null) {
+            if (arrowIcon == null) {
                 val builder = g1.e_2(
                     "AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
                 )
@@ -221,11 +217,11 @@ class PeerCard(
                 path.a()
                 g1.e_2.a(builder,
                     path.a, fill)
-                icStrokeWidth = builder.b()
-                p6.m_2.a = icStrokeWidth
+                arrowIcon = builder.b()
+                p6.m_2.a = arrowIcon
             }
             // Tinted with the same colorScheme.s as the time text.
-            e0.w1_2.b(icStrokeWidth, null, null,
+            e0.w1_2.b(arrowIcon, null, null,
                 (composer.l(colorSchemeLocal) as e0.z0_2).s, composer, 48, 4)
             composer.q(true)
         }
