@@ -19,14 +19,14 @@ public final class RetryButtonContent implements Function3 {
     public static final RetryButtonContent INSTANCE = new RetryButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object value, Object integer) {
-        s.t0_2 layoutScope = (s.t0_2) obj;
-        Composer composer = (Composer) value;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        s.t0_2 layoutScope = (s.t0_2) scopeObj;
+        Composer composer = (Composer) composerObj;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$TextButton");
 
         // Same skip rule as the got-it button: bits 0, 4 and 6 are masked, and skipping happens
         // only on exactly 16 when y() returns true.
-        if ((((Number) integer).intValue() & 0x51) == 16) {
+        if ((((Number) changed).intValue() & 0x51) == 16) {
             h0.s_2 composer2 = (h0.s_2) composer;
             if (composer2.y()) {
                 composer2.N();
@@ -41,7 +41,7 @@ public final class RetryButtonContent implements Function3 {
         d6_2.b(retryText, null,
                 ((e0.z0_2) ((h0.s_2) composer).l(localColorScheme)).z,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (Composer) composer, 0, 0, 0x1FFFA);
+                composer, 0, 0, 0x1FFFA);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class ScanPairButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.t0_2 Button = (s.t0_2) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // When the changed flags report nothing new and the composer is skipping, the whole body
         // is skipped. The cached icon and the label stay as last composed.
-        if ((intValue & 81) == 16) {
+        if ((changed & 81) == 16) {
             h0.s_2 composerImpl = (h0.s_2) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();

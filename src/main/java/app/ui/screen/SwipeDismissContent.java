@@ -21,31 +21,31 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SwipeDismissContent implements Function3 {
 
     public final PeerEntry peer;
-    public final Function0 onDismiss;
+    public final Function0 onSelect;
     public final boolean selected;
     public final boolean enabled;
-    public final MutableState swipeState;
+    public final MutableState showDeleteDialog;
 
     public final Context context;
 
-    public SwipeDismissContent(Function0 onDismiss, boolean enabled, boolean selected,
-                              MutableState swipeState, PeerEntry peer, Context context) {
-        this.onDismiss = onDismiss;
+    public SwipeDismissContent(Function0 onSelect, boolean enabled, boolean selected,
+                              MutableState showDeleteDialog, PeerEntry peer, Context context) {
+        this.onSelect = onSelect;
         this.enabled = enabled;
         this.selected = selected;
-        this.swipeState = swipeState;
+        this.showDeleteDialog = showDeleteDialog;
         this.peer = peer;
         this.context = context;
     }
 
     @Override
-    public final Object invoke(Object obj, Object value, Object integer) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
 
-        s.t0_2 scope = (s.t0_2) obj;
-        Composer composer = (Composer) value;
+        s.t0_2 scope = (s.t0_2) scopeObj;
+        Composer composer = (Composer) composerObj;
         Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
 
-        if ((((Number) integer).intValue() & 0x51) == 16) {
+        if ((((Number) changed).intValue() & 0x51) == 16) {
             h0.s_2 composer2 = (h0.s_2) composer;
             if (composer2.y()) {
                 composer2.N();
@@ -57,20 +57,20 @@ public final class SwipeDismissContent implements Function3 {
 
         h0.s_2 composer2 = (h0.s_2) composer;
         composer2.S(1291930303);
-        Object key = composer2.I();
+        Object remembered = composer2.I();
 
         // DialogStateResetAction is built only when I() returns h0.n_2.h. Otherwise the earlier
-        // object is reused, together with the swipeState it captured when it was built.
-        if (key == h0.n_2.h) {
-            key = new DialogStateResetAction(swipeState, 6);
-            composer2.c0(key);
+        // object is reused, together with the showDeleteDialog it captured when it was built.
+        if (remembered == h0.n_2.h) {
+            remembered = new DialogStateResetAction(showDeleteDialog, 6);
+            composer2.c0(remembered);
         }
 
-        Function0 resetKey = (Function0) key;
+        Function0 askDelete = (Function0) remembered;
         composer2.q(false);
         // The same base modifier and callbacks are used whether or not the peer is enabled; only
         // the card color below depends on the flags.
-        Modifier clickModifier = androidx.compose.foundation.a_2.i(baseModifier, resetKey, onDismiss);
+        Modifier clickModifier = androidx.compose.foundation.a_2.i(baseModifier, askDelete, onSelect);
         x.e_2 cornerShape = x.f_2.a(8);
 
         long cardColor;

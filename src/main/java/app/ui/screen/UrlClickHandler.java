@@ -19,13 +19,13 @@ public final class UrlClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+        int offset = (Integer) obj;
         y1.e_2 annotatedString = this.$annotatedString;
         Intrinsics.checkNotNullParameter(annotatedString, "$annotatedString");
         u2_2 uriHandler = this.$uriHandler;
         Intrinsics.checkNotNullParameter(uriHandler, "$uriHandler");
         // Open the first "URL" annotation at the clicked offset, if any.
-        y1.d_2 range = (y1.d_2) p6.r_2.b2(annotatedString.b(intValue, intValue, "URL"));
+        y1.d_2 range = (y1.d_2) p6.r_2.b2(annotatedString.b(offset, offset, "URL"));
         // A click outside every annotation opens nothing and does not fail.
         if (range != null) {
             String url = (String) range.a;
