@@ -17,21 +17,21 @@ public final class PeerCountEffect extends SuspendLambda implements Function2<Ob
 
     public final List peers;
     public final CoroutineScope scope;
-    public final h0.l1_2 listState;
-    public final t.g0_2 snackbarHost;
+    public final h0.l1_2 trackedCount;
+    public final t.g0_2 listState;
 
-    public PeerCountEffect(List peers, CoroutineScope scope, h0.l1_2 listState,
-                           t.g0_2 snackbarHost, Continuation continuation) {
+    public PeerCountEffect(List peers, CoroutineScope scope, h0.l1_2 trackedCount,
+                           t.g0_2 listState, Continuation continuation) {
         super(2, continuation);
         this.peers = peers;
         this.scope = scope;
+        this.trackedCount = trackedCount;
         this.listState = listState;
-        this.snackbarHost = snackbarHost;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new PeerCountEffect(peers, scope, listState, snackbarHost, continuation);
+        return new PeerCountEffect(peers, scope, trackedCount, listState, continuation);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class PeerCountEffect extends SuspendLambda implements Function2<Ob
         o6.c_2.a2(value);
 
         // If the peer count increased, launch the follow-up coroutine
-        if (peers.size() > ((d3_2) listState).f()) {
+        if (peers.size() > ((d3_2) trackedCount).f()) {
             // Only growth launches the follow-up. An equal or smaller size, including an empty
             // list, skips the launch but still stores the new size.
-            ScrollAnimationLambda snackbarScope = new ScrollAnimationLambda(snackbarHost, null);
-            o6.c_2.p1(scope, null, 0, snackbarScope, 3);
+            ScrollAnimationLambda scrollToTop = new ScrollAnimationLambda(listState, null);
+            o6.c_2.p1(scope, null, 0, scrollToTop, 3);
         }
 
         // Update the tracked count
-        ((d3_2) listState).g(peers.size());
+        ((d3_2) trackedCount).g(peers.size());
         return Unit.INSTANCE;
     }
 }

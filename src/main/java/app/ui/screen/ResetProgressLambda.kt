@@ -6,13 +6,13 @@ import h0.b3_2
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE") // u6.i_2 declares invokeSuspend(Any?), the JVM override of SuspendLambda's
 class ResetProgressLambda(
     val animatable: o.e_2,
-    val onReset: h0.k1_2,
+    val progress: h0.k1_2,
     completion: s6.e_2?
 ) : u6.i_2(2, completion), b7.e_2 {
     var label: Int = 0
 
     override fun create(value: Any?, completion: s6.e_2): s6.e_2 {
-        return ResetProgressLambda(animatable, onReset, completion)
+        return ResetProgressLambda(animatable, progress, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -37,7 +37,7 @@ class ResetProgressLambda(
                 return suspended
             }
         }
-        (onReset as b3_2).g(0.0f)
+        (progress as b3_2).g(0.0f)
         return o6.o_2.a
     }
 }

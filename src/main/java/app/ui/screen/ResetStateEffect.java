@@ -9,21 +9,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-// Suspend effect: when the visible flag is false, resets the second state.
+// Suspend effect: when selection mode is off, clears the selected ids.
 public final class ResetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MutableState visible;
-    public final MutableState state;
+    public final MutableState selectionMode;
+    public final MutableState selectedIds;
 
-    public ResetStateEffect(MutableState visible, MutableState state, Continuation continuation) {
+    public ResetStateEffect(MutableState selectionMode, MutableState selectedIds, Continuation continuation) {
         super(2, continuation);
-        this.visible = visible;
-        this.state = state;
+        this.selectionMode = selectionMode;
+        this.selectedIds = selectedIds;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new ResetStateEffect(visible, state, continuation);
+        return new ResetStateEffect(selectionMode, selectedIds, continuation);
     }
 
     @Override
@@ -38,12 +38,12 @@ public final class ResetStateEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o6.c_2.a2(result);
-        // The cast unboxes the value, so a null visible value throws NullPointerException. Only
-        // false resets the second state; when visible is true, that state keeps its value.
-        if (!(Boolean) visible.getValue()) {
-            // visible is read when the effect runs, not when it is created.
-            p6.v_2 noValue = p6.v_2.h;
-            state.setValue(noValue);
+        // The cast unboxes the value, so a null selectionMode value throws NullPointerException. Only
+        // false clears selectedIds; while selection mode is on, the ids keep their value.
+        if (!(Boolean) selectionMode.getValue()) {
+            // selectionMode is read when the effect runs, not when it is created.
+            p6.v_2 emptySet = p6.v_2.h;
+            selectedIds.setValue(emptySet);
         }
         return Unit.INSTANCE;
     }

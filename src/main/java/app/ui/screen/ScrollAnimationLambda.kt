@@ -31,21 +31,20 @@ class ScrollAnimationLambda(
             // the animation again.
             this.label = 1
             t.g0_2.x
-            val i = scrollState
-            val mutex = i.e
-            val state2 = i.f
-            val data = state2.getValue() as t.v_2
-            val h = data.h
+            val scrollScope = scrollState.e
+            val layoutInfoState = scrollState.f
+            val measureResult = layoutInfoState.getValue() as t.v_2
+            val density = measureResult.h
             val animationSpec = u.k_2.a
             val animation = u.j_2(
                 0, 0, 100,
-                mutex, h, null
+                scrollScope, density, null
             )
-            val mutatorMutex = mutex.a
+            val scrolledState = scrollScope.a
             val spec = p.o1_2.Default
             // Any result other than COROUTINE_SUSPENDED becomes Unit. The three checks below
             // therefore reduce to one rule: return suspended only when d() suspended.
-            var outcome = mutatorMutex.d(spec, animation, this)
+            var outcome = scrolledState.d(spec, animation, this)
             if (outcome !== suspended) {
                 outcome = unit
             }
