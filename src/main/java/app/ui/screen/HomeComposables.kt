@@ -143,12 +143,12 @@ fun FileSheet(
 @Composable
 fun PushMessageRow(
     message: PushMessage,
-    listSearchQuery: String,
+    baseUrl: String,
     itemModifier: Modifier = Modifier,
     isSelectionMode: Boolean,
     isSelected: Boolean,
     isHighlighted: Boolean,
-    messageIndex: Int?,
+    progress: Int?,
     onDismiss: () -> Unit,
     onClick: () -> Unit,
     onItemAction: () -> Unit,
@@ -157,7 +157,7 @@ fun PushMessageRow(
     val dismissState = rememberSwipeToDismissBoxState(confirmValueChange = {
         (it == SwipeToDismissBoxValue.EndToStart).also { end -> if (end) onDismiss() }
     })
-    val card = MessageCardContent(isSelectionMode, isSelected, message, message.type == "image", isHighlighted, messageIndex, b7.c_2 { onRetry(it as PushMessage) })
+    val card = MessageCardContent(isSelectionMode, isSelected, message, message.type == "image", isHighlighted, progress, b7.c_2 { onRetry(it as PushMessage) })
     SwipeToDismissBox(
         dismissState, { SwipeDeleteBackground.instance(s.t0_2(this), h0.s_2(currentComposer), 0) }, itemModifier,
         enableDismissFromStartToEnd = false, gesturesEnabled = !isSelectionMode,

@@ -14,17 +14,17 @@ public final class MessageListBuilder implements b7.c_2 {
     public final h0.o1_2 $selectedMessageIds$delegate;
     public final h0.o1_2 $fileActionMessage$delegate;
     public final b7.c_2 $onClick;
-    public final b7.c_2 $onItemAction;
-    public final Map $messageIndexById;
+    public final b7.c_2 $onRetry;
+    public final Map $progressById;
 
-    public MessageListBuilder(List messages, Set highlightedMessageIds, Map messageIndexById, String baseUrl, b7.c_2 onMessageClick, b7.c_2 onClick, b7.c_2 onItemAction, h0.o1_2 isSelectionMode, h0.o1_2 selectedMessageIds, h0.o1_2 fileActionMessage) {
+    public MessageListBuilder(List messages, Set highlightedMessageIds, Map progressById, String baseUrl, b7.c_2 onMessageClick, b7.c_2 onClick, b7.c_2 onRetry, h0.o1_2 isSelectionMode, h0.o1_2 selectedMessageIds, h0.o1_2 fileActionMessage) {
         this.$messages = messages;
         this.$highlightedMessageIds = highlightedMessageIds;
-        this.$messageIndexById = messageIndexById;
+        this.$progressById = progressById;
         this.$baseUrl = baseUrl;
         this.$onMessageClick = onMessageClick;
         this.$onClick = onClick;
-        this.$onItemAction = onItemAction;
+        this.$onRetry = onRetry;
         this.$isSelectionMode$delegate = isSelectionMode;
         this.$selectedMessageIds$delegate = selectedMessageIds;
         this.$fileActionMessage$delegate = fileActionMessage;
@@ -33,9 +33,9 @@ public final class MessageListBuilder implements b7.c_2 {
     @Override
     public final Object invoke(Object scope) {
         Set highlightedMessageIds = this.$highlightedMessageIds;
-        Map messageIndexById = this.$messageIndexById;
+        Map progressById = this.$progressById;
         b7.c_2 onClick = this.$onClick;
-        b7.c_2 onItemAction = this.$onItemAction;
+        b7.c_2 onRetry = this.$onRetry;
         t.x_2 LazyColumn = (t.x_2) scope;
         List messages = this.$messages;
         p6.m_2.t(messages, "$messages");
@@ -58,9 +58,9 @@ public final class MessageListBuilder implements b7.c_2 {
         int size = messages.size();
         q3.u_2 keyFactory = new q3.u_2(selector, 3, messages);
         n.u_2 typeFactory = new n.u_2(messages, 6);
-        // Every item shares this one PushMessageItem together with the highlight set, the index
+        // Every item shares this one PushMessageItem together with the highlight set, the progress
         // map and the selection holders.
-        PushMessageItem pushMessageItem = new PushMessageItem(messages, highlightedMessageIds, messageIndexById, baseUrl, onMessageClick, onClick, onItemAction, isSelectionMode, selectedMessageIds, fileActionMessage);
+        PushMessageItem pushMessageItem = new PushMessageItem(messages, highlightedMessageIds, progressById, baseUrl, onMessageClick, onClick, onRetry, isSelectionMode, selectedMessageIds, fileActionMessage);
         Object lambdaMarker = p0.c_2.a;
         p0.b_2 itemContent = new p0.b_2(-1091073711, pushMessageItem, true);
         t.i_2 listScope = (t.i_2) LazyColumn;

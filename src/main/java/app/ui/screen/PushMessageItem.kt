@@ -18,11 +18,11 @@ private fun LazyItemScope.PushMessageItem(
     index: Int,
     messages: List<PushMessage>,
     highlightedIds: Set<String>,
-    messageIndexMap: Map<String, Int>,
-    listSearchQuery: String,
+    progressById: Map<String, Int>,
+    baseUrl: String,
     onDismiss: (PushMessage) -> Unit,
     onClick: (PushMessage) -> Unit,
-    onItemAction: (PushMessage) -> Unit,
+    onRetry: (PushMessage) -> Unit,
     selectionMode: MutableState<Boolean>,
     selectedIds: MutableState<Set<String>>,
     fileActionMessage: MutableState<PushMessage?>
@@ -31,8 +31,8 @@ private fun LazyItemScope.PushMessageItem(
         val isSelectionMode = selectionMode.value
         val isSelected = message.safeId in selectedIds.value
         val isHighlighted = message.safeId in highlightedIds
-        // Null when the id has no entry in messageIndexMap.
-        val messageIndex = messageIndexMap[message.safeId]
+        // Null when the id has no entry in progressById.
+        val progress = progressById[message.safeId]
 
         // remember 缓存回调，避免每次重组新建
         val onDismissWrapper = remember(message, onDismiss) {
@@ -64,19 +64,19 @@ private fun LazyItemScope.PushMessageItem(
         }
 
         // The row's onClick is the selection toggle. The caller's onClick reaches it as
-        // onItemAction, and the caller's onItemAction is passed as the last positional argument.
+        // onItemAction, and onRetry is passed as the last positional argument.
         PushMessageRow(
             message = message,
-            listSearchQuery = listSearchQuery,
+            baseUrl = baseUrl,
             itemModifier = Modifier.animateItem(),
             isSelectionMode = isSelectionMode,
             isSelected = isSelected,
             isHighlighted = isHighlighted,
-            messageIndex = messageIndex,
+            progress = progress,
             onDismiss = onDismissWrapper,
             onClick = onClickWrapper,
             onItemAction = onItemActionWrapper,
-            onItemAction
+            onRetry
         )
 }
 
@@ -85,20 +85,20 @@ private fun LazyItemScope.PushMessageItem(
 class PushMessageItem(
     messages: List<*>,
     highlightedIds: Set<*>,
-    messageIndexMap: Map<*, *>,
-    listSearchQuery: String,
+    progressById: Map<*, *>,
+    baseUrl: String,
     onDismiss: b7.c_2,
     onClick: b7.c_2,
-    onItemAction: b7.c_2,
+    onRetry: b7.c_2,
     selectionMode: h0.o1_2,
     selectedIds: h0.o1_2,
     fileActionMessage: h0.o1_2,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     private val item: @Composable LazyItemScope.(Int) -> Unit = { index ->
         PushMessageItem(
-            index, messages as List<PushMessage>, highlightedIds as Set<String>, messageIndexMap as Map<String, Int>,
-            listSearchQuery, onDismiss as (PushMessage) -> Unit, onClick as (PushMessage) -> Unit,
-            onItemAction as (PushMessage) -> Unit, selectionMode as MutableState<Boolean>,
+            index, messages as List<PushMessage>, highlightedIds as Set<String>, progressById as Map<String, Int>,
+            baseUrl, onDismiss as (PushMessage) -> Unit, onClick as (PushMessage) -> Unit,
+            onRetry as (PushMessage) -> Unit, selectionMode as MutableState<Boolean>,
             selectedIds as MutableState<Set<String>>, fileActionMessage as MutableState<PushMessage?>
         )
     }
