@@ -30,18 +30,15 @@ class SettingsRepository(context: Context) {
     private fun <T> read(key: Preferences.Key<T>, default: T): Flow<T> = dataStore.data.map { it[key] ?: default }
 
     // Server host[:port].
-    val serverFlow = read(serverKey, "")
-    @JvmField val clientNameFlow = serverFlow
+    @JvmField val serverFlow = read(serverKey, "")
     val serverAddress get() = serverFlow
     fun getHost() = serverFlow
 
-    val useTls = read(tlsKey, false)
-    @JvmField val notificationsFlow = useTls
+    @JvmField val useTls = read(tlsKey, false)
     fun isUseTls() = useTls
 
-    val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
+    @JvmField val roomFlow: Flow<String?> = dataStore.data.map { it[roomKey] }
     val roomIdFlow get() = roomFlow
-    @JvmField val selectedPeerFlow = roomFlow
 
     // Base64 AES key of the room.
     val roomKeyFlow: Flow<String?> = dataStore.data.map { it[keyKey] }
@@ -49,16 +46,16 @@ class SettingsRepository(context: Context) {
 
     val ipAddressFlow = read(localIpKey, "")
     val portFlow: Flow<Int?> = dataStore.data.map { it[localPortKey] }
-    @JvmField val autoSyncFlow = read(autoConnectKey, false)
-    val getAutoReconnect get() = autoSyncFlow
+    @JvmField val autoConnectFlow = read(autoConnectKey, false)
+    val getAutoReconnect get() = autoConnectFlow
     val getConnectionState = read(connectionStateKey, "")
-    @JvmField val batchSizeFlow = read(fileHandleModeKey, 1)
+    @JvmField val fileHandleModeFlow = read(fileHandleModeKey, 1)
     @JvmField val historyLimitFlow = read(maxHistoryKey, 100)
     @JvmField val historyFlow = MessageHistoryFlow(this)
-    @JvmField val unreadHiddenFlow = read(pushOnboardingDoneKey, false)
-    @JvmField val pendingHiddenFlow = read(scanOnboardingDoneKey, false)
-    @JvmField val previewsFlow = read(homeOnboardingDoneKey, false)
-    val peerNotificationsFlow = read(peerTipShownKey, false)
+    @JvmField val pushOnboardingDoneFlow = read(pushOnboardingDoneKey, false)
+    @JvmField val scanOnboardingDoneFlow = read(scanOnboardingDoneKey, false)
+    @JvmField val homeOnboardingDoneFlow = read(homeOnboardingDoneKey, false)
+    val peerTipShownFlow = read(peerTipShownKey, false)
 
     fun getBaseUrl(host: String, tls: Boolean) = (if (tls) "https://" else "http://") + host
     fun buildBaseUrl(host: String, tls: Boolean) = getBaseUrl(host, tls)

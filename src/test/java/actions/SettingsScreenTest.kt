@@ -143,8 +143,8 @@ class SettingsScreenTest {
         act("Open directly", SemanticsActions.OnClick)
         act("200", SemanticsActions.OnClick)
         runBlocking {
-            assertEquals(true, settings.autoSyncFlow.first())
-            assertEquals(0, settings.batchSizeFlow.first())
+            assertEquals(true, settings.autoConnectFlow.first())
+            assertEquals(0, settings.fileHandleModeFlow.first())
             assertEquals(200, settings.historyLimitFlow.first())
         }
         assertTrue(marked("Auto connect") && marked("Open directly") && marked("200"))

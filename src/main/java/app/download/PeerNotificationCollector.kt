@@ -24,7 +24,7 @@ class PeerNotificationCollector(private val service: ClipboardService) : FlowCol
         }
         if (value.isEmpty()) return
         // The tip is shown only once; the flag is stored before posting it.
-        if (service.settingsRepository.peerNotificationsFlow.first()) return
+        if (service.settingsRepository.peerTipShownFlow.first()) return
         service.settingsRepository.markTipShown()
 
         val ctx: Context = service

@@ -80,22 +80,22 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
         this.downloadProgress = this.progressMutable;
         // Until a repository flow first emits, readers see these seeds: a blank server address,
         // no HTTPS, file handling mode 1, no auto-connect and a history limit of 100.
-        this.serverAddress = p6.m_2.y0(this.repository.clientNameFlow, w0_2.f(this), started, "");
-        this.useHttps = p6.m_2.y0(this.repository.notificationsFlow, w0_2.f(this), started, falseValue);
-        this.fileHandleMode = p6.m_2.y0(this.repository.batchSizeFlow, w0_2.f(this), started, Integer.valueOf(1));
-        this.autoConnect = p6.m_2.y0(this.repository.autoSyncFlow, w0_2.f(this), started, falseValue);
+        this.serverAddress = p6.m_2.y0(this.repository.serverFlow, w0_2.f(this), started, "");
+        this.useHttps = p6.m_2.y0(this.repository.useTls, w0_2.f(this), started, falseValue);
+        this.fileHandleMode = p6.m_2.y0(this.repository.fileHandleModeFlow, w0_2.f(this), started, Integer.valueOf(1));
+        this.autoConnect = p6.m_2.y0(this.repository.autoConnectFlow, w0_2.f(this), started, falseValue);
         this.maxHistoryCount = p6.m_2.y0(this.repository.historyLimitFlow, w0_2.f(this), started, Integer.valueOf(100));
         // Kept in a local because it feeds both recentPeers and showScanOnboarding.
         MessageHistoryFlow historyFlow = this.repository.historyFlow;
         this.recentPeers = p6.m_2.y0(historyFlow, w0_2.f(this), started, emptyList);
-        this.activeRoomId = p6.m_2.y0(this.repository.selectedPeerFlow, w0_2.f(this), started, null);
+        this.activeRoomId = p6.m_2.y0(this.repository.roomFlow, w0_2.f(this), started, null);
         PositiveCountFilter positiveCountFilter = new PositiveCountFilter(3, null);
         // True only when the hidden flag is false and the peer count is above zero.
-        this.showPushOnboarding = p6.m_2.y0(new o0_2(this.repository.unreadHiddenFlow, this.peerCountMutable, positiveCountFilter), w0_2.f(this), started, falseValue);
+        this.showPushOnboarding = p6.m_2.y0(new o0_2(this.repository.pushOnboardingDoneFlow, this.peerCountMutable, positiveCountFilter), w0_2.f(this), started, falseValue);
         NoPendingItemsFilter noPendingItemsFilter = new NoPendingItemsFilter(3, null);
         // True only when the hidden flag is false and the recent-PC list is empty.
-        this.showScanOnboarding = p6.m_2.y0(new o0_2(this.repository.pendingHiddenFlow, historyFlow, noPendingItemsFilter), w0_2.f(this), started, falseValue);
-        this.showHomeOnboarding = p6.m_2.y0(new MappedFlow(this.repository.previewsFlow, 17), w0_2.f(this), started, falseValue);
+        this.showScanOnboarding = p6.m_2.y0(new o0_2(this.repository.scanOnboardingDoneFlow, historyFlow, noPendingItemsFilter), w0_2.f(this), started, falseValue);
+        this.showHomeOnboarding = p6.m_2.y0(new MappedFlow(this.repository.homeOnboardingDoneFlow, 17), w0_2.f(this), started, falseValue);
         // Mirrors the service's static connecting state, so every instance sees the same flag.
         this.connecting = p6.m_2.y0(ClipboardService.connectingState, w0_2.f(this), started, falseValue);
         // The tasks start only after every field is set, since each one receives this view model.
