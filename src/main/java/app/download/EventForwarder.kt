@@ -31,7 +31,7 @@ class EventForwarder(private val service: ClipboardService, private val mode: In
             0 -> (value as List<PushMessage>).firstOrNull()?.let { service.messageListener?.invoke(it) }
             1 -> {
                 service.updateState(value as ConnectionState)
-                if (value == ConnectionState.CONNECTED) service.serviceScope.launch { DelayedReconnect(service).run() }
+                if (value == ConnectionState.CONNECTED) service.serviceScope.launch { DelayedNetworkUpdateOnConnect(service).run() }
             }
             2 -> {
                 service.peerCount = value as Int

@@ -15,7 +15,7 @@ import androidx.datastore.preferences.core.edit
 import app.core.GcmDecryptor
 import app.core.NetworkInfo
 import app.core.NotificationHelper
-import app.download.DelayedRestart
+import app.download.DelayedNetworkUpdateOnLinkChange
 import app.download.ObservePeersCoroutine
 import app.download.ReconnectNeededObserver
 import app.download.RelayEventObserver
@@ -112,7 +112,7 @@ class ClipboardService : Service() {
     // A changed network (new address) is told to the PC.
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
-            serviceScope.launch { DelayedRestart(this@ClipboardService).run() }
+            serviceScope.launch { DelayedNetworkUpdateOnLinkChange(this@ClipboardService).run() }
         }
     }
 

@@ -3,7 +3,9 @@ package app.download
 import com.talrono.plus.service.ClipboardService
 import kotlinx.coroutines.delay
 
-class DelayedRestart(private val service: ClipboardService) {
+class DelayedNetworkUpdateOnConnect(
+    private val service: ClipboardService,
+) {
     suspend fun run() {
         delay(1000L)
         ClipboardService.sendPeerNetworkUpdate(service)
