@@ -4,7 +4,7 @@ import app.data.clearPeerEntries
 import app.store.ApiService
 
 /**
- * Clears the peer entries, which is separate from clearCachedPeers.
+ * Clears the peer entries, which is separate from clearCachedMessages.
  */
 internal suspend fun clearPeers(viewModel: ClipboardViewModel) {
     ApiService.runOn(viewModel.repository.dispatcher) { clearPeerEntries() }

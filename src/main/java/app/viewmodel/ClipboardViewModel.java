@@ -90,10 +90,10 @@ public final class ClipboardViewModel extends androidx.lifecycle.a_2 {
         this.recentPeers = p6.m_2.y0(historyFlow, w0_2.f(this), started, emptyList);
         this.activeRoomId = p6.m_2.y0(this.repository.roomFlow, w0_2.f(this), started, null);
         PositiveCountFilter positiveCountFilter = new PositiveCountFilter(3, null);
-        // True only when the hidden flag is false and the peer count is above zero.
+        // True only when the onboarding-done flag is false and the peer count is above zero.
         this.showPushOnboarding = p6.m_2.y0(new o0_2(this.repository.pushOnboardingDoneFlow, this.peerCountMutable, positiveCountFilter), w0_2.f(this), started, falseValue);
         NoPendingItemsFilter noPendingItemsFilter = new NoPendingItemsFilter(3, null);
-        // True only when the hidden flag is false and the recent-PC list is empty.
+        // True only when the onboarding-done flag is false and the recent-PC list is empty.
         this.showScanOnboarding = p6.m_2.y0(new o0_2(this.repository.scanOnboardingDoneFlow, historyFlow, noPendingItemsFilter), w0_2.f(this), started, falseValue);
         this.showHomeOnboarding = p6.m_2.y0(new MappedFlow(this.repository.homeOnboardingDoneFlow, 17), w0_2.f(this), started, falseValue);
         // Mirrors the service's static connecting state, so every instance sees the same flag.

@@ -5,7 +5,7 @@ import app.data.saveMessages
 import app.store.ApiService
 
 internal suspend fun persistMessages(viewModel: ClipboardViewModel) {
-    // Uses the settings store's database context, not the repository dispatcher.
+    // Uses the message repository's database context.
     ApiService.runOn(viewModel.messageRepository.dispatcher.databaseContext()) {
         saveMessages(viewModel.messagesMutable.value, viewModel.messageRepository)
     }

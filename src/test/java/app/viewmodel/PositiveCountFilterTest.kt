@@ -15,16 +15,16 @@ import org.robolectric.RobolectricTestRunner
 class PositiveCountFilterTest {
   // The showPushOnboarding pipeline of ClipboardViewModel: combine through o7.o0_2, then stateIn through p6.m_2.y0.
   @Test
-  fun hasUnreadFollowsTheCountAndTheHiddenFlag() = runBlocking {
-    val hidden = o7.y0_2.c(false)
+  fun showPushOnboardingFollowsTheCountAndTheDoneFlag() = runBlocking {
+    val done = o7.y0_2.c(false)
     val count = o7.y0_2.c(0)
     val scope = CoroutineScope(coroutineContext + Job())
-    val hasUnread = p6.m_2.y0(o7.o0_2(hidden, count, PositiveCountFilter(3, null)), scope, o7.b1_2.a, false)
+    val showPushOnboarding = p6.m_2.y0(o7.o0_2(done, count, PositiveCountFilter(3, null)), scope, o7.b1_2.a, false)
     withTimeout(5000) {
       count.value = 3
-      hasUnread.first { it == true }
-      hidden.value = true
-      hasUnread.first { it == false }
+      showPushOnboarding.first { it == true }
+      done.value = true
+      showPushOnboarding.first { it == false }
     }
     scope.cancel()
   }
