@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.first
 internal suspend fun recentPeersMigration(viewModel: ClipboardViewModel) {
     // Any failure, such as a cast that doesn't match, is logged and no peer is inserted.
     try {
-        // A null or blank room or device id ends the migration without writing anything.
+        // A null or blank room or room key ends the migration without writing anything.
         val currentRoom =
             viewModel.repository.roomFlow
                 .first() as String? ?: return
-        val currentDeviceId =
+        val currentRoomKey =
             viewModel.repository.roomKeyFlow
                 .first() as String? ?: return
-        if (currentRoom.isBlank() || currentDeviceId.isBlank()) return
+        if (currentRoom.isBlank() || currentRoomKey.isBlank()) return
 
         val history =
             viewModel.repository.historyFlow
                 .first() as List<PeerEntry>
-        // Matching is by room only. An entry with the same room but a different server or device
+        // Matching is by room only. An entry with the same room but a different server or key
         // still counts as present.
         val alreadyIn = history.any { it.room == currentRoom }
         if (!alreadyIn) {
@@ -41,7 +41,7 @@ internal suspend fun recentPeersMigration(viewModel: ClipboardViewModel) {
                 PeerEntry(
                     currentRoom,
                     serverValue,
-                    currentDeviceId,
+                    currentRoomKey,
                     ipValue,
                     portValue,
                     "PC (${formatRoom(currentRoom)})",
