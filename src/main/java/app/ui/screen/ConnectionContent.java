@@ -75,7 +75,7 @@ public final class ConnectionContent implements b7.e_2 {
                 composerImpl.q(false);
             } else {
                 composerImpl.S(159197111);
-                p0.b_2 peerListContent = p0.c_2.c(326399684, new PeerListContent(this.$connectionState, this.$count, this.$peers, this.$onPushClick, this.$onSettingsClick, this.$pushEnabled, this.$visibleMessages, this.$webClientBaseUrl, this.$onMessageClick, this.$pushCount$delegate, this.$pendingCount$delegate, this.$settingsButtonBounds$delegate, this.$phoneButtonBounds$delegate), composerImpl);
+                p0.b_2 headerContent = p0.c_2.c(326399684, new HomeHeaderContent(this.$connectionState, this.$count, this.$peers, this.$onPushClick, this.$onSettingsClick, this.$pushEnabled, this.$visibleMessages, this.$webClientBaseUrl, this.$onMessageClick, this.$pushCount$delegate, this.$pendingCount$delegate, this.$settingsButtonBounds$delegate, this.$phoneButtonBounds$delegate), composerImpl);
                 float topBarDefault = j6_2.a;
                 v3_2 localColorScheme = e0.b1_2.a;
                 long barColor = ((e0.z0_2) composerImpl.l(localColorScheme)).a;
@@ -83,8 +83,8 @@ public final class ConnectionContent implements b7.e_2 {
                 // In this branch three of the five colors are fixed to a1.w_2.g, and only the
                 // first and last follow the scheme.
                 long fixedColor = a1.w_2.g;
-                // The peer list bar uses e0.d0_2.a, whereas selection mode uses e0.d0_2.c.
-                e0.d0_2.a(peerListContent, null, null, null, 0.0f, null, j6_2.a((e0.z0_2) composerImpl.l(localColorScheme)).a(barColor, fixedColor, fixedColor, barContentColor, fixedColor), composerImpl, 6, 190);
+                // The header bar uses e0.d0_2.a, whereas selection mode uses e0.d0_2.c.
+                e0.d0_2.a(headerContent, null, null, null, 0.0f, null, j6_2.a((e0.z0_2) composerImpl.l(localColorScheme)).a(barColor, fixedColor, fixedColor, barContentColor, fixedColor), composerImpl, 6, 190);
                 composerImpl.q(false);
             }
             return o6.o_2.a;

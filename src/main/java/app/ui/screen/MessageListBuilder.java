@@ -9,7 +9,7 @@ public final class MessageListBuilder implements b7.c_2 {
     public final List $messages;
     public final Set $highlightedMessageIds;
     public final String $baseUrl;
-    public final b7.c_2 $onMessageClick;
+    public final b7.c_2 $onDismiss;
     public final h0.o1_2 $isSelectionMode$delegate;
     public final h0.o1_2 $selectedMessageIds$delegate;
     public final h0.o1_2 $fileActionMessage$delegate;
@@ -17,12 +17,12 @@ public final class MessageListBuilder implements b7.c_2 {
     public final b7.c_2 $onRetry;
     public final Map $progressById;
 
-    public MessageListBuilder(List messages, Set highlightedMessageIds, Map progressById, String baseUrl, b7.c_2 onMessageClick, b7.c_2 onClick, b7.c_2 onRetry, h0.o1_2 isSelectionMode, h0.o1_2 selectedMessageIds, h0.o1_2 fileActionMessage) {
+    public MessageListBuilder(List messages, Set highlightedMessageIds, Map progressById, String baseUrl, b7.c_2 onDismiss, b7.c_2 onClick, b7.c_2 onRetry, h0.o1_2 isSelectionMode, h0.o1_2 selectedMessageIds, h0.o1_2 fileActionMessage) {
         this.$messages = messages;
         this.$highlightedMessageIds = highlightedMessageIds;
         this.$progressById = progressById;
         this.$baseUrl = baseUrl;
-        this.$onMessageClick = onMessageClick;
+        this.$onDismiss = onDismiss;
         this.$onClick = onClick;
         this.$onRetry = onRetry;
         this.$isSelectionMode$delegate = isSelectionMode;
@@ -41,8 +41,8 @@ public final class MessageListBuilder implements b7.c_2 {
         p6.m_2.t(messages, "$messages");
         String baseUrl = this.$baseUrl;
         p6.m_2.t(baseUrl, "$baseUrl");
-        b7.c_2 onMessageClick = this.$onMessageClick;
-        p6.m_2.t(onMessageClick, "$onMessageClick");
+        b7.c_2 onDismiss = this.$onDismiss;
+        p6.m_2.t(onDismiss, "$onDismiss");
         h0.o1_2 isSelectionMode = this.$isSelectionMode$delegate;
         p6.m_2.t(isSelectionMode, "$isSelectionMode$delegate");
         h0.o1_2 selectedMessageIds = this.$selectedMessageIds$delegate;
@@ -60,7 +60,7 @@ public final class MessageListBuilder implements b7.c_2 {
         n.u_2 typeFactory = new n.u_2(messages, 6);
         // Every item shares this one PushMessageItem together with the highlight set, the progress
         // map and the selection holders.
-        PushMessageItem pushMessageItem = new PushMessageItem(messages, highlightedMessageIds, progressById, baseUrl, onMessageClick, onClick, onRetry, isSelectionMode, selectedMessageIds, fileActionMessage);
+        PushMessageItem pushMessageItem = new PushMessageItem(messages, highlightedMessageIds, progressById, baseUrl, onDismiss, onClick, onRetry, isSelectionMode, selectedMessageIds, fileActionMessage);
         Object lambdaMarker = p0.c_2.a;
         p0.b_2 itemContent = new p0.b_2(-1091073711, pushMessageItem, true);
         t.i_2 listScope = (t.i_2) LazyColumn;
