@@ -49,10 +49,10 @@ class ConnectionSectionContent(onConnect: b7.a_2, state: ConnectionState, device
     }
 })
 
-/** The recent PCs (PeerListContent2): a tap switches to one, removing asks first. */
+/** The recent PCs (PeerListContent): a tap switches to one, removing asks first. */
 @Suppress("UNCHECKED_CAST")
 class RecentSectionContent(recent: List<*>, activeRoom: String, devices: List<*>, onSelect: b7.c_2, onRemove: b7.c_2) : SectionContent({
-    PeerListContent2(recent as List<PeerEntry>, activeRoom, devices as List<String>, { onSelect(it) }, { onRemove(it) })
+    PeerListContent(recent as List<PeerEntry>, activeRoom, devices as List<String>, { onSelect(it) }, { onRemove(it) })
 })
 
 /** The choices of a setting: kind 0 the file handling modes, 1 the max history counts. */

@@ -10,7 +10,7 @@ import com.talrono.plus.data.model.PeerEntry
  * 节点列表内容——按顺序纵向排列的节点卡片。
  */
  @Composable
-     fun PeerListContent2(
+     fun PeerListContent(
         peers: List<PeerEntry>,
         roomName: String,
         displayNames: List<String>,
