@@ -53,7 +53,7 @@ class HomeRouteContent(
     private val peers: h0.u3_2,
     private val failedDownloadIds: h0.u3_2,
     private val downloadProgress: h0.u3_2,
-    private val isFileUploading: h0.u3_2,
+    private val isConnecting: h0.u3_2,
     private val showHomeOnboarding: h0.u3_2,
     private val showPushOnboarding: h0.u3_2,
     private val recentPeers: h0.u3_2,

@@ -29,7 +29,7 @@ public final class NavGraphSetup implements b7.c_2 {
     public final u3_2 $peers$delegate;
     public final u3_2 $failedDownloadIds$delegate;
     public final u3_2 $downloadProgress$delegate;
-    public final u3_2 $isFileUploading$delegate;
+    public final u3_2 $isConnecting$delegate;
     public final u3_2 $showHomeOnboarding$delegate;
     public final u3_2 $showPushOnboarding$delegate;
     public final u3_2 $recentPeers$delegate;
@@ -46,7 +46,7 @@ public final class NavGraphSetup implements b7.c_2 {
      * Many parameters share a type (o1_2, b7.a_2, b7.c_2), so swapped arguments still compile.
      * Callers must keep this exact order. The o1_2 values are stored as u3_2 fields.
      */
-    public NavGraphSetup(b7.f_2 onMessageClick, o1_2 serverAddress, o1_2 useHttps, b7.a_2 onPushClipboard, b7.a_2 onStartService, b7.c_2 onDownload, b7.c_2 onOpenFile, b7.c_2 onShareFile, b7.c_2 onCopyFileName, b7.c_2 onPeerSelected, o1_2 connectionState, o1_2 peerCount, o1_2 messages, p3.z_2 navController, ClipboardViewModel clipboardViewModel, o1_2 peers, o1_2 failedDownloadIds, o1_2 downloadProgress, o1_2 isFileUploading, o1_2 showHomeOnboarding, o1_2 showPushOnboarding, o1_2 recentPeers, o1_2 activeRoomId, b7.a_2 onStopService, b7.a_2 onScanClick, b7.c_2 onPeerRemoved, o1_2 fileHandleMode, o1_2 autoConnect, o1_2 maxHistoryCount, o1_2 showScanOnboarding) {
+    public NavGraphSetup(b7.f_2 onMessageClick, o1_2 serverAddress, o1_2 useHttps, b7.a_2 onPushClipboard, b7.a_2 onStartService, b7.c_2 onDownload, b7.c_2 onOpenFile, b7.c_2 onShareFile, b7.c_2 onCopyFileName, b7.c_2 onPeerSelected, o1_2 connectionState, o1_2 peerCount, o1_2 messages, p3.z_2 navController, ClipboardViewModel clipboardViewModel, o1_2 peers, o1_2 failedDownloadIds, o1_2 downloadProgress, o1_2 isConnecting, o1_2 showHomeOnboarding, o1_2 showPushOnboarding, o1_2 recentPeers, o1_2 activeRoomId, b7.a_2 onStopService, b7.a_2 onScanClick, b7.c_2 onPeerRemoved, o1_2 fileHandleMode, o1_2 autoConnect, o1_2 maxHistoryCount, o1_2 showScanOnboarding) {
         this.$onMessageClick = onMessageClick;
         this.$serverAddress$delegate = serverAddress;
         this.$useHttps$delegate = useHttps;
@@ -65,7 +65,7 @@ public final class NavGraphSetup implements b7.c_2 {
         this.$peers$delegate = peers;
         this.$failedDownloadIds$delegate = failedDownloadIds;
         this.$downloadProgress$delegate = downloadProgress;
-        this.$isFileUploading$delegate = isFileUploading;
+        this.$isConnecting$delegate = isConnecting;
         this.$showHomeOnboarding$delegate = showHomeOnboarding;
         this.$showPushOnboarding$delegate = showPushOnboarding;
         this.$recentPeers$delegate = recentPeers;
@@ -100,7 +100,7 @@ public final class NavGraphSetup implements b7.c_2 {
         u3_2 peers = this.$peers$delegate;
         u3_2 failedDownloadIds = this.$failedDownloadIds$delegate;
         u3_2 downloadProgress = this.$downloadProgress$delegate;
-        u3_2 isFileUploading = this.$isFileUploading$delegate;
+        u3_2 isConnecting = this.$isConnecting$delegate;
         u3_2 showHomeOnboarding = this.$showHomeOnboarding$delegate;
         u3_2 showPushOnboarding = this.$showPushOnboarding$delegate;
         u3_2 recentPeers = this.$recentPeers$delegate;
@@ -129,7 +129,7 @@ public final class NavGraphSetup implements b7.c_2 {
         p6.m_2.t(peers, "$peers$delegate");
         p6.m_2.t(failedDownloadIds, "$failedDownloadIds$delegate");
         p6.m_2.t(downloadProgress, "$downloadProgress$delegate");
-        p6.m_2.t(isFileUploading, "$isFileUploading$delegate");
+        p6.m_2.t(isConnecting, "$isConnecting$delegate");
         p6.m_2.t(showHomeOnboarding, "$showHomeOnboarding$delegate");
         p6.m_2.t(showPushOnboarding, "$showPushOnboarding$delegate");
         p6.m_2.t(recentPeers, "$recentPeers$delegate");
@@ -144,7 +144,7 @@ public final class NavGraphSetup implements b7.c_2 {
         // The argument must be a p3.x_2, the NavHost builder receiver.
         p6.m_2.t(navGraphBuilder, "$this$NavHost");
         // Register the "home" and "settings" destinations
-        o6.c_2.e0(navGraphBuilder, "home", new p0.b_2(1640424696, new HomeRouteContent(onMessageClick, serverAddress, useHttps, onPushClipboard, onStartService, onDownload, onOpenFile, onShareFile, onCopyFileName, onPeerSelected, connectionState, peerCount, messages, navController, clipboardViewModel, peers, failedDownloadIds, downloadProgress, isFileUploading, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId), true));
+        o6.c_2.e0(navGraphBuilder, "home", new p0.b_2(1640424696, new HomeRouteContent(onMessageClick, serverAddress, useHttps, onPushClipboard, onStartService, onDownload, onOpenFile, onShareFile, onCopyFileName, onPeerSelected, connectionState, peerCount, messages, navController, clipboardViewModel, peers, failedDownloadIds, downloadProgress, isConnecting, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId), true));
         // Settings takes useHttps after onPeerRemoved, not after serverAddress as home does. Each
         // constructor's own order must be kept.
         o6.c_2.e0(navGraphBuilder, "settings", new p0.b_2(1168538273, new SettingsRouteContent(serverAddress, onStartService, onStopService, onScanClick, onPeerSelected, onPeerRemoved, useHttps, fileHandleMode, autoConnect, maxHistoryCount, connectionState, peers, recentPeers, activeRoomId, showScanOnboarding, clipboardViewModel, navController), true));

@@ -48,7 +48,7 @@ fun render(
     val peers = held(vm.connectedPeers)
     val failedDownloadIds = held(vm.failedDownloadIds)
     val downloadProgress = held(vm.progress)
-    val isFileUploading = held(vm.connecting)
+    val isConnecting = held(vm.connecting)
     val showHomeOnboarding = held(vm.showHomeOnboarding)
     val showPushOnboarding = held(vm.showPushOnboarding)
     val recentPeers = held(vm.recentPeers)
@@ -63,7 +63,7 @@ fun render(
             b7.f_2 { message, server, https -> click(message, server, https) }, serverAddress, useHttps,
             onPushClipboard.b7(), onStartService.b7(), onDownload.b7(), onOpenFile.b7(), onShareFile.b7(), onCopyFileName.b7(),
             onPeerSelected.b7(), connectionState, peerCount, messages, p3.z_2(navController), vm, peers, failedDownloadIds,
-            downloadProgress, isFileUploading, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId,
+            downloadProgress, isConnecting, showHomeOnboarding, showPushOnboarding, recentPeers, activeRoomId,
             onStopService.b7(), onScanClick.b7(), onPeerRemoved.b7(), fileHandleMode, autoConnect, maxHistoryCount,
             showScanOnboarding,
         )
